@@ -1,0 +1,113 @@
+package com.raltaria.routines.E04;
+
+import com.raltaria.routines.Routine;
+
+/**
+ * Wrapper for the native E04VL routine. It passes STRING together with the workspace arrays and
+ * copies RW, CW, IW and IFAIL back.
+ */
+public class E04VL extends Routine {
+    String STRING_;
+    String[] CW_;
+    int[] IW_;
+    double[] RW_;
+    int IFAIL_;
+
+    public E04VL() {}
+
+    public E04VL(String STRING_1, String[] CW_1, int[] IW_1, double[] RW_1, int IFAIL_1) {
+        STRING_ = STRING_1;
+        CW_ = CW_1;
+        IW_ = IW_1;
+        RW_ = RW_1;
+        IFAIL_ = IFAIL_1;
+
+    }
+
+    private native void E04VL(int[] E04VL_indexes, byte[] E04VL_values, byte[] E04VL_charlens);
+
+    public void eval() {
+        // STRING_ and CW_[0] must be non-null, and CW_ must be non-empty. Each character takes one
+        // byte, and the 5 matches the number of put calls.
+        Routine.ExtendedBuffer in = new Routine.ExtendedBuffer(8 * RW_.length + 1 * STRING_.length() + 1 * CW_.length * CW_[0].length() + 4 * IW_.length + 4, 5);
+        in.put(RW_);
+        in.put(STRING_);
+        in.put(CW_);
+        in.put(IW_);
+        in.put(IFAIL_);
+
+        Routine.ExtendedBuffer in_charlen;
+        if (CHARLEN_SIZE == 64) {
+            // The lengths go in the order STRING then CW, the same order in which the strings are
+            // put.
+            long[] charlens = new long[] { STRING_.length(), CW_[0].length() };
+            in_charlen = new Routine.ExtendedBuffer(charlens.length * CHARLEN_SIZE / 8, charlens.length);
+            in_charlen.put(charlens);
+        } else {
+            int[] charlens = new int[] { STRING_.length(), CW_[0].length() };
+            in_charlen = new Routine.ExtendedBuffer(charlens.length * CHARLEN_SIZE / 8, charlens.length);
+            in_charlen.put(charlens);
+        }
+
+        E04VL(in.getIndexes(), in.getValues(), in_charlen.getValues());
+        in.rewind();
+        RW_ = in.get(RW_);
+        // STRING is not read back. Skipping its length, at one byte per character, keeps the later
+        // reads in step.
+        in.skip(STRING_.length());
+        CW_ = in.get(CW_);
+        IW_ = in.get(IW_);
+        IFAIL_ = in.get(IFAIL_);
+
+    }
+
+    public void eval(String STRING_1, String[] CW_1, int[] IW_1, double[] RW_1, int IFAIL_1) {
+        STRING_ = STRING_1;
+        CW_ = CW_1;
+        IW_ = IW_1;
+        RW_ = RW_1;
+        IFAIL_ = IFAIL_1;
+        eval();
+    }
+
+    public void setSTRING(String STRING_1) {
+        STRING_ = STRING_1;
+    }
+
+    public String getSTRING() {
+        return STRING_;
+    }
+
+    public void setCW(String[] CW_1) {
+        CW_ = CW_1;
+    }
+
+    public String[] getCW() {
+        return CW_;
+    }
+
+    public void setIW(int[] IW_1) {
+        IW_ = IW_1;
+    }
+
+    public int[] getIW() {
+        return IW_;
+    }
+
+    public void setRW(double[] RW_1) {
+        RW_ = RW_1;
+    }
+
+    public double[] getRW() {
+        return RW_;
+    }
+
+    public void setIFAIL(int IFAIL_1) {
+        IFAIL_ = IFAIL_1;
+    }
+
+    public int getIFAIL() {
+        return IFAIL_;
+    }
+
+}

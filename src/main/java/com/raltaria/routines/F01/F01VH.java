@@ -1,0 +1,89 @@
+package com.raltaria.routines.F01;
+
+import com.raltaria.routines.Routine;
+import com.raltaria.types.NAGComplexInterface;
+
+//f01vh  -  wrapper for the native F01VH routine
+public class F01VH extends Routine {
+	String TRANSR_;
+	String UPLO_;
+	int N_;
+	NAGComplexInterface [] AR_;
+	NAGComplexInterface [] A_;
+	int LDA_;
+	int INFO_;
+	public F01VH() {};
+	public F01VH(String TRANSR,String UPLO,int N,NAGComplexInterface [] AR,NAGComplexInterface [] A,int LDA,int INFO) {
+		TRANSR_=TRANSR;
+		UPLO_=UPLO;
+		N_=N;
+		AR_=AR;
+		A_=A;
+		LDA_=LDA;
+		INFO_=INFO;
+	};
+	private native void F01VH(int [] _i,byte [] b, byte [] _c);
+	/**
+	 * Packs all arguments in field order, calls the native routine, then reads back only A and
+	 * INFO. A null array or string throws NullPointerException here.
+	 */
+	public void eval() {
+		// Capacity is 16 bytes per complex element, 1 per character and 4 per int, and 7 matches
+		// the put count. With AR of 6, A of 9 and one-letter strings: 96+144+1+1+12 = 254.
+		ExtendedBuffer _eb=new ExtendedBuffer(16*AR_.length+16*A_.length+1*TRANSR_.length()+1*UPLO_.length()+4+4+4,7);
+		_eb.put(AR_);
+		_eb.put(A_);
+		_eb.put(TRANSR_);
+		_eb.put(UPLO_);
+		_eb.put(N_);
+		_eb.put(LDA_);
+		_eb.put(INFO_);
+		ExtendedBuffer _cb;
+		// String lengths go in their own buffer with CHARLEN_SIZE-bit entries, 16 bytes for two at
+		// 64.
+		if (CHARLEN_SIZE==64) {
+			long [] _chl={TRANSR_.length(),UPLO_.length()};
+			_cb=new ExtendedBuffer(_chl.length*CHARLEN_SIZE/8, _chl.length);
+			_cb.put(_chl);
+		} else {
+			int [] _chl={TRANSR_.length(),UPLO_.length()};
+			_cb=new ExtendedBuffer(_chl.length*CHARLEN_SIZE/8, _chl.length);
+			_cb.put(_chl);
+		};
+		F01VH(_eb.getIndexes(), _eb.getValues(), _cb.getValues());
+		// The skips must mirror the put order and sizes, or A and INFO are read from the wrong
+		// offsets.
+		_eb.rewind();
+		_eb.skip(16*AR_.length);
+		A_=_eb.get(A_);
+		_eb.skip(TRANSR_.length());
+		_eb.skip(UPLO_.length());
+		_eb.skip(4);
+		_eb.skip(4);
+		INFO_=_eb.get(INFO_);
+	};
+	public void eval(String TRANSR,String UPLO,int N,NAGComplexInterface [] AR,NAGComplexInterface [] A,int LDA,int INFO) {
+		TRANSR_=TRANSR;
+		UPLO_=UPLO;
+		N_=N;
+		AR_=AR;
+		A_=A;
+		LDA_=LDA;
+		INFO_=INFO;
+		eval();
+	};
+	public void setTRANSR(String TRANSR) {TRANSR_=TRANSR;};
+	public String getTRANSR() {return TRANSR_;};
+	public void setUPLO(String UPLO) {UPLO_=UPLO;};
+	public String getUPLO() {return UPLO_;};
+	public void setN(int N) {N_=N;};
+	public int getN() {return N_;};
+	public void setAR(NAGComplexInterface [] AR) {AR_=AR;};
+	public NAGComplexInterface [] getAR() {return AR_;};
+	public void setA(NAGComplexInterface [] A) {A_=A;};
+	public NAGComplexInterface [] getA() {return A_;};
+	public void setLDA(int LDA) {LDA_=LDA;};
+	public int getLDA() {return LDA_;};
+	public void setINFO(int INFO) {INFO_=INFO;};
+	public int getINFO() {return INFO_;};
+};

@@ -1,0 +1,90 @@
+package com.raltaria.routines.F06;
+
+import com.raltaria.routines.Routine;
+import com.raltaria.types.NAGComplexInterface;
+
+/**
+ * Both Y_ and X_ are replaced after the native call, read in the order they were put.
+ */
+public class F06GV extends Routine {
+  int       NZ_;
+  NAGComplexInterface[] Y_;
+  NAGComplexInterface[] X_;
+  int[]     INDX_;
+
+  public F06GV() {}
+
+  public F06GV(int nz, NAGComplexInterface[] y, NAGComplexInterface[] x, int[] indx) {
+    NZ_ = nz;
+    Y_ = y;
+    X_ = x;
+    INDX_ = indx;
+  }
+
+  private native void F06GV(int[] ints, byte[] values);
+
+  public void eval() {
+    // With Y_ of length 4, X_ of length 2 and INDX_ of length 2: 64+32+8+4 = 108 bytes, in four
+    // entries.
+    ExtendedBuffer xb = new ExtendedBuffer( 0
+      + 16*Y_.length
+      + 16*X_.length
+      + 4 * INDX_.length
+      + 4, 4);
+
+    xb.put(Y_);
+    xb.put(X_);
+    xb.put(INDX_);
+    xb.put(NZ_);
+
+    F06GV(xb.getIndexes(), xb.getValues());
+
+    xb.rewind();
+    // Y_ must be read before X_, matching the puts.
+    Y_ = xb.get(Y_);
+    X_ = xb.get(X_);
+    xb.skip(4 * INDX_.length); // INDX_
+    xb.skip(4); // NZ_
+  }
+
+  public void eval(int nz, NAGComplexInterface[] y, NAGComplexInterface[] x, int[] indx) {
+    NZ_ = nz;
+    Y_ = y;
+    X_ = x;
+    INDX_ = indx;
+
+    eval();
+  }
+
+  public void setNZ(int nz) {
+    NZ_ = nz;
+  }
+
+  public int getNZ() {
+    return NZ_;
+  }
+
+  public void setY(NAGComplexInterface[] y) {
+    Y_ = y;
+  }
+
+  public NAGComplexInterface[] getY() {
+    return Y_;
+  }
+
+  public void setX(NAGComplexInterface[] x) {
+    X_ = x;
+  }
+
+  public NAGComplexInterface[] getX() {
+    return X_;
+  }
+
+  public void setINDX(int[] indx) {
+    INDX_ = indx;
+  }
+
+  public int[] getINDX() {
+    return INDX_;
+  }
+}

@@ -1,0 +1,181 @@
+package com.raltaria.routines.F06;
+
+import com.raltaria.routines.Routine;
+
+/**
+ * Wraps the native triangular matrix-vector routine. There is no Y, so X is both input and output.
+ */
+public class F06PF extends Routine {
+  // DTRMV(UPLO,TRANS,DIAG,N,A,LDA,X,INCX)
+
+  // S&DTRAXPY, triangular matrix times vector
+  String UPLO_;
+  String TRANS_;
+  String DIAG_;
+  int N_;
+  double[] A_;
+  int LDA_;
+  double[] X_;
+  int INCX_;
+
+  /**
+   * All arrays and strings start null, so eval throws NullPointerException until they are set.
+   */
+  public F06PF() {
+  }
+
+  public F06PF(String UPLO,
+      String TRANS,
+      String DIAG,
+      int N,
+      double[] A,
+      int LDA,
+      double[] X,
+      int INCX) {
+    this.UPLO_ = UPLO;
+    this.TRANS_ = TRANS;
+    this.DIAG_ = DIAG;
+    this.N_ = N;
+    this.A_ = A;
+    this.LDA_ = LDA;
+    this.X_ = X;
+    this.INCX_ = INCX;
+  }
+
+  // a 'native' declaration of the natively-implemented method
+  private native void F06PF(int[] indexes, byte[] values, byte[] charLengths);
+
+  public void eval() {
+    // Counts 8 bytes per double element, 1 per char of each of the three strings, and 4 for each
+    // of three ints. With A of 9, X of 3 and one-char strings: 72+24+3+12 = 111. The count 8
+    // matches the puts.
+    ExtendedBuffer data = new ExtendedBuffer(
+        (8 * A_.length) + (8 * X_.length) + (1 * UPLO_.length()) + (1 * TRANS_.length()) + (1 * DIAG_.length())
+            + 4 + 4 + 4,
+        8);
+
+    // The native side reads this order. The size, the count and the skips must change with it.
+    data.put(A_);
+    data.put(X_);
+    data.put(UPLO_);
+    data.put(TRANS_);
+    data.put(DIAG_);
+    data.put(N_);
+    data.put(LDA_);
+    data.put(INCX_);
+
+    ExtendedBuffer smartBuf;
+    // Holds three length entries in the same order as the strings were put.
+    if (CHARLEN_SIZE == 64) {
+      long[] lenghts = new long[]{
+          UPLO_.length(), TRANS_.length(), DIAG_.length()
+      };
+      smartBuf = new ExtendedBuffer(lenghts.length * CHARLEN_SIZE / 8, lenghts.length);
+      smartBuf.put(lenghts);
+    } else {
+      int[] lenghts = new int[]{
+          UPLO_.length(), TRANS_.length(), DIAG_.length()
+      };
+      smartBuf = new ExtendedBuffer(lenghts.length * CHARLEN_SIZE / 8, lenghts.length);
+      smartBuf.put(lenghts);
+    }
+    F06PF(data.getIndexes(), data.getValues(), smartBuf.getValues());
+
+    // Skips only A, since X is the output and comes next.
+    data.rewind();
+    data.skip(8 * A_.length);
+    X_ = data.get(X_);
+    data.skip(UPLO_.length());
+    data.skip(TRANS_.length());
+    data.skip(DIAG_.length());
+    data.skip(4);
+    data.skip(4);
+    data.skip(4);
+  }
+
+  // Constructor + eval method
+  public void eval(String UPLO,
+      String TRANS,
+      String DIAG,
+      int N,
+      double[] A,
+      int LDA,
+      double[] X,
+      int INCX) {
+    // Overwrites all fields and evaluates. The result replaces the value returned by getX.
+    this.UPLO_ = UPLO;
+    this.TRANS_ = TRANS;
+    this.DIAG_ = DIAG;
+    this.N_ = N;
+    this.A_ = A;
+    this.LDA_ = LDA;
+    this.X_ = X;
+    this.INCX_ = INCX;
+    eval();
+  }
+
+  // ARGUMENTS
+  public void setUPLO(String UPLO) {
+    this.UPLO_ = UPLO;
+  }
+
+  public String getUPLO() {
+    return this.UPLO_;
+  }
+
+  public void setTRANS(String TRANS) {
+    this.TRANS_ = TRANS;
+  }
+
+  public String getTRANS() {
+    return this.TRANS_;
+  }
+
+  public void setDIAG(String DIAG) {
+    this.DIAG_ = DIAG;
+  }
+
+  public String getDIAG() {
+    return this.DIAG_;
+  }
+
+  public void setN(int N) {
+    this.N_ = N;
+  }
+
+  public int getN() {
+    return this.N_;
+  }
+
+  public void setA(double[] A) {
+    this.A_ = A;
+  }
+
+  public double[] getA() {
+    return this.A_;
+  }
+
+  public void setLDA(int LDA) {
+    this.LDA_ = LDA;
+  }
+
+  public int getLDA() {
+    return this.LDA_;
+  }
+
+  public void setX(double[] X) {
+    this.X_ = X;
+  }
+
+  public double[] getX() {
+    return this.X_;
+  }
+
+  public void setINCX(int INCX) {
+    this.INCX_ = INCX;
+  }
+
+  public int getINCX() {
+    return this.INCX_;
+  }
+}

@@ -1,0 +1,150 @@
+package com.raltaria.routines.F06;
+
+import com.raltaria.routines.Routine;
+
+/**
+ * Holds the arguments between calls; a no-argument eval() reuses the current fields, including
+ * SIDE_.
+ */
+public class F06QV extends Routine {
+   String SIDE_;
+   int N_;
+   int K1_;
+   int K2_;
+   double[] C_;
+   double[] S_;
+   double[] A_;
+   int LDA_;
+   public F06QV() {
+   }
+
+   public F06QV(String side, int n, int k1, int k2, double[] c, double[] s, double[] a, int lda) {
+      this.SIDE_ = side;
+      this.N_ = n;
+      this.K1_ = k1;
+      this.K2_ = k2;
+      this.C_ = c;
+      this.S_ = s;
+      this.A_ = a;
+      this.LDA_ = lda;
+   }
+
+   private native void F06QV(int[] indexes, byte[] values, byte[] charLengths);
+
+   public void eval() {
+      // Reserves 8 bytes per double element, one per char of SIDE and 4 per int. With C and S of
+      // length 2, A of 9 and SIDE "L", that is 8*13 + 1 + 16 = 121. The 8 equals the put count. A
+      // null SIDE_ or array throws before the native call.
+      Routine.ExtendedBuffer b = new Routine.ExtendedBuffer(8 * this.C_.length + 8 * this.S_.length + 8 * this.A_.length + 1 * this.SIDE_.length() + 4 + 4 + 4 + 4, 8);
+      b.put(this.C_);
+      b.put(this.S_);
+      b.put(this.A_);
+      b.put(this.SIDE_);
+      b.put(this.N_);
+      b.put(this.K1_);
+      b.put(this.K2_);
+      b.put(this.LDA_);
+      Routine.ExtendedBuffer varList;
+      // A CHARLEN_SIZE of 64 passes the SIDE length as a long; any other value passes an int in
+      // CHARLEN_SIZE/8 bytes.
+      if(CHARLEN_SIZE == 64) {
+         long[] varInts = new long[]{this.SIDE_.length()};
+         varList = new Routine.ExtendedBuffer(varInts.length * CHARLEN_SIZE / 8, varInts.length);
+         varList.put(varInts);
+      } else {
+         int[] varInts1 = new int[]{this.SIDE_.length()};
+         varList = new Routine.ExtendedBuffer(varInts1.length * CHARLEN_SIZE / 8, varInts1.length);
+         varList.put(varInts1);
+      }
+
+      this.F06QV(b.getIndexes(), b.getValues(), varList.getValues());
+      b.rewind();
+      // C is skipped rather than read, so C_ keeps its pre-call reference; the skip size must
+      // match the 8 bytes per element put in.
+      b.skip(8 * this.C_.length);
+      // S and A are read in put order; the later skips leave SIDE and the ints unchanged.
+      this.S_ = b.get(this.S_);
+      this.A_ = b.get(this.A_);
+      b.skip(this.SIDE_.length());
+      b.skip(4);
+      b.skip(4);
+      b.skip(4);
+      b.skip(4);
+   }
+
+   public void eval(String side, int n, int k1, int k2, double[] c, double[] s, double[] a, int lda) {
+      this.SIDE_ = side;
+      this.N_ = n;
+      this.K1_ = k1;
+      this.K2_ = k2;
+      this.C_ = c;
+      this.S_ = s;
+      this.A_ = a;
+      this.LDA_ = lda;
+      this.eval();
+   }
+
+   public void setSIDE(String side) {
+      this.SIDE_ = side;
+   }
+
+   public String getSIDE() {
+      return this.SIDE_;
+   }
+
+   public void setN(int n) {
+      this.N_ = n;
+   }
+
+   public int getN() {
+      return this.N_;
+   }
+
+   public void setK1(int k1) {
+      this.K1_ = k1;
+   }
+
+   public int getK1() {
+      return this.K1_;
+   }
+
+   public void setK2(int k2) {
+      this.K2_ = k2;
+   }
+
+   public int getK2() {
+      return this.K2_;
+   }
+
+   public void setC(double[] c) {
+      this.C_ = c;
+   }
+
+   public double[] getC() {
+      return this.C_;
+   }
+
+   public void setS(double[] s) {
+      this.S_ = s;
+   }
+
+   public double[] getS() {
+      return this.S_;
+   }
+
+   public void setA(double[] a) {
+      this.A_ = a;
+   }
+
+   public double[] getA() {
+      return this.A_;
+   }
+
+   public void setLDA(int lda) {
+      this.LDA_ = lda;
+   }
+
+   public int getLDA() {
+      return this.LDA_;
+   }
+}

@@ -1,0 +1,233 @@
+package com.raltaria.routines.F08;
+
+import com.raltaria.routines.Routine;
+
+/**
+ * Wrapper that passes the DORMQR arguments to the native routine and reads
+ * back A, C, WORK and INFO afterwards.
+ */
+public class DORMQR extends Routine {
+
+//     Class data:
+	String SIDE_;
+	String TRANS_;
+	int M_;
+	int N_;
+	int K_;
+	double[] A_;
+	int LDA_;
+	double[] TAU_;
+	double[] C_;
+	int LDC_;
+	double[] WORK_;
+	int LWORK_;
+	int INFO_;
+
+//     Functions:
+	public DORMQR() {
+	}
+
+	public DORMQR(String SIDE, String TRANS, int M, int N, int K, double[] A, int LDA, double[] TAU, double[] C, int LDC, double[] WORK, int LWORK, int INFO) {
+		SIDE_ = SIDE;
+		TRANS_ = TRANS;
+		M_ = M;
+		N_ = N;
+		K_ = K;
+		A_ = A;
+		LDA_ = LDA;
+		TAU_ = TAU;
+		C_ = C;
+		LDC_ = LDC;
+		WORK_ = WORK;
+		LWORK_ = LWORK;
+		INFO_ = INFO;
+	}
+
+	private native void DORMQR(int[] indexes, byte[] values, byte[] charValues);
+
+	/**
+	 * Each array contributes 8 bytes per element and each string one byte per character. Empty
+	 * arrays add nothing but still take one of the 13 slots.
+	 */
+	public void eval() {
+		ExtendedBuffer buffer = new ExtendedBuffer(
+				8 * A_.length +
+				8 * TAU_.length +
+				8 * C_.length +
+				8 * WORK_.length +
+				1 * SIDE_.length() +
+				1 * TRANS_.length() +
+				Integer.BYTES + Integer.BYTES + Integer.BYTES + Integer.BYTES + Integer.BYTES + Integer.BYTES + Integer.BYTES,
+				13); // Arg count changes when arg list changes
+		// The native routine reads arguments in this order. The read-back repeats it, so both
+		// sequences must change together.
+		buffer.put(A_);
+		buffer.put(TAU_);
+		buffer.put(C_);
+		buffer.put(WORK_);
+		buffer.put(SIDE_);
+		buffer.put(TRANS_);
+		buffer.put(M_);
+		buffer.put(N_);
+		buffer.put(K_);
+		buffer.put(LDA_);
+		buffer.put(LDC_);
+		buffer.put(LWORK_);
+		buffer.put(INFO_);
+		// lengths of the character arguments, in the width the native side expects
+		ExtendedBuffer charBuffer;
+		if (CHARLEN_SIZE == 64) {
+			long[] chrLengths = new long[]{SIDE_.length(), TRANS_.length()};
+			// For 64-bit lengths, 2 * 64 / 8 = 16 bytes.
+			charBuffer = new ExtendedBuffer(chrLengths.length * CHARLEN_SIZE / 8, chrLengths.length);
+			charBuffer.put(chrLengths);
+		} else {
+			int[] chrLengths = new int[]{SIDE_.length(), TRANS_.length()};
+			charBuffer = new ExtendedBuffer(chrLengths.length * CHARLEN_SIZE / 8, chrLengths.length);
+			charBuffer.put(chrLengths);
+		}
+		DORMQR(buffer.getIndexes(), buffer.getValues(), charBuffer.getValues());
+		// read back the output arguments, skipping the input-only ones
+		buffer.rewind();
+		A_ = buffer.get(A_);
+		// TAU is sent but not copied back; its 8 bytes per element are stepped over to reach C.
+		buffer.skip(8 * TAU_.length);
+		C_ = buffer.get(C_);
+		WORK_ = buffer.get(WORK_);
+		buffer.skip(SIDE_.length());
+		buffer.skip(TRANS_.length());
+		// Skips M, N, K, LDA, LDC and LWORK, four bytes each.
+		buffer.skip(Integer.BYTES);
+		buffer.skip(Integer.BYTES);
+		buffer.skip(Integer.BYTES);
+		buffer.skip(Integer.BYTES);
+		buffer.skip(Integer.BYTES);
+		buffer.skip(Integer.BYTES);
+		// The INFO passed in is overwritten by the value left in the buffer after the call.
+		INFO_ = buffer.get(INFO_);
+	}
+
+	/**
+	 * Stores every argument first, so getters and later no-argument eval() calls see these values.
+	 */
+	public void eval(String SIDE, String TRANS, int M, int N, int K, double[] A, int LDA, double[] TAU, double[] C, int LDC, double[] WORK, int LWORK, int INFO) {
+		SIDE_ = SIDE;
+		TRANS_ = TRANS;
+		M_ = M;
+		N_ = N;
+		K_ = K;
+		A_ = A;
+		LDA_ = LDA;
+		TAU_ = TAU;
+		C_ = C;
+		LDC_ = LDC;
+		WORK_ = WORK;
+		LWORK_ = LWORK;
+		INFO_ = INFO;
+		eval();
+	}
+
+	public void setSIDE(String SIDE) {
+		SIDE_ = SIDE;
+	}
+
+	public String getSIDE() {
+		return SIDE_;
+	}
+
+	public void setTRANS(String TRANS) {
+		TRANS_ = TRANS;
+	}
+
+	public String getTRANS() {
+		return TRANS_;
+	}
+
+	public void setM(int M) {
+		M_ = M;
+	}
+
+	public int getM() {
+		return M_;
+	}
+
+	public void setN(int N) {
+		N_ = N;
+	}
+
+	public int getN() {
+		return N_;
+	}
+
+	public void setK(int K) {
+		K_ = K;
+	}
+
+	public int getK() {
+		return K_;
+	}
+
+	public void setA(double[] A) {
+		A_ = A;
+	}
+
+	public double[] getA() {
+		return A_;
+	}
+
+	public void setLDA(int LDA) {
+		LDA_ = LDA;
+	}
+
+	public int getLDA() {
+		return LDA_;
+	}
+
+	public void setTAU(double[] TAU) {
+		TAU_ = TAU;
+	}
+
+	public double[] getTAU() {
+		return TAU_;
+	}
+
+	public void setC(double[] C) {
+		C_ = C;
+	}
+
+	public double[] getC() {
+		return C_;
+	}
+
+	public void setLDC(int LDC) {
+		LDC_ = LDC;
+	}
+
+	public int getLDC() {
+		return LDC_;
+	}
+
+	public void setWORK(double[] WORK) {
+		WORK_ = WORK;
+	}
+
+	public double[] getWORK() {
+		return WORK_;
+	}
+
+	public void setLWORK(int LWORK) {
+		LWORK_ = LWORK;
+	}
+
+	public int getLWORK() {
+		return LWORK_;
+	}
+
+	public void setINFO(int INFO) {
+		INFO_ = INFO;
+	}
+
+	public int getINFO() {
+		return INFO_;
+	}
+}

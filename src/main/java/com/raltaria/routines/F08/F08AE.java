@@ -1,0 +1,189 @@
+package com.raltaria.routines.F08;
+
+import com.raltaria.routines.Routine;
+
+/**
+ * F08AE.
+ */
+public class F08AE extends Routine {
+   int M_;
+   int N_;
+   double[] A_;
+   int LDA_;
+
+   double[] TAU_;
+
+   double[] WORK_;
+   int LWORK_;
+
+   int INFO_;
+
+
+   public F08AE() {
+      super();
+   }
+
+   public F08AE(int M_, int N_, double[] A_, int LDA_, double[] TAU_, double[] WORK_, int LWORK_, int INFO_) {
+      super();
+      this.M_ = M_;
+      this.N_ = N_;
+      this.A_ = A_;
+      this.LDA_ = LDA_;
+      this.TAU_ = TAU_;
+      this.WORK_ = WORK_;
+      this.LWORK_ = LWORK_;
+      this.INFO_ = INFO_;
+   }
+
+   private native void F08AE(int[] intParam, byte[] byteParam);
+
+
+   /**
+    * F08AE.
+    *
+    * This routine evaluates the F08AE routine. All arguments should be set in advance using the setters in this class.
+    *
+    */
+   @Override
+   public void eval() {
+      // This reserves 8 bytes per element of A, TAU and WORK plus 4 for each of five ints, for 8
+      // entries. With 12, 3 and 64 elements that is 632 + 20 = 652 bytes. A null array throws
+      // NullPointerException here.
+      Routine.ExtendedBuffer intBuff = new Routine.ExtendedBuffer(
+         8 * (A_.length + TAU_.length + WORK_.length) + 
+         4 + // M 
+         4 + // N 
+         4 + // LDA 
+         4 + // LWORK 
+         4 ,// INFO 
+        8);
+
+      // Put order fixes each offset and must match the read-back after the native call.
+      intBuff.put(A_);
+      intBuff.put(TAU_);
+      intBuff.put(WORK_);
+      intBuff.put(M_);
+      intBuff.put(N_);
+      intBuff.put(LDA_);
+      intBuff.put(LWORK_);
+      intBuff.put(INFO_);
+
+      this.F08AE(intBuff.getIndexes(),intBuff.getValues());
+
+      intBuff.rewind();
+
+      // All three arrays, TAU included, are reassigned from the buffer. Only INFO_ among the
+      // scalars is read back.
+      A_ = intBuff.get(A_);
+      TAU_ = intBuff.get(TAU_);
+      WORK_ = intBuff.get(WORK_);
+
+      intBuff.skip(4); // M 
+      intBuff.skip(4); // N 
+      intBuff.skip(4); // LDA 
+      intBuff.skip(4); // LWORK 
+
+      INFO_ = intBuff.get(INFO_);
+
+   }
+
+   /**
+    * F08AE.
+    *
+    * Sets all arguments and evaluates the routine.
+    */
+   public void eval( int m, int n, double[] a, int lda, double[] tau, double[] work, int lwork, int info) {
+      // Fields take the given references; eval() replaces A_, TAU_ and WORK_ with what it reads
+      // back.
+      A_ = a;
+      TAU_ = tau;
+      WORK_ = work;
+      LWORK_ = lwork;
+      INFO_ = info;
+      M_ = m;
+      N_ = n;
+      LDA_ = lda;
+      this.eval();
+   }
+
+   public void setM(int p) {
+      this.M_ = p;
+   }
+
+
+   public int getM() {
+      return this.M_;
+   }
+
+
+   public void setN(int p) {
+      this.N_ = p;
+   }
+
+
+   public int getN() {
+      return this.N_;
+   }
+
+
+   public void setA(double[] p) {
+      this.A_ = p;
+   }
+
+
+   public double[] getA() {
+      return this.A_;
+   }
+
+
+   public void setLDA(int p) {
+      this.LDA_ = p;
+   }
+
+
+   public int getLDA() {
+      return this.LDA_;
+   }
+
+
+   public void setTAU(double[] p) {
+      this.TAU_ = p;
+   }
+
+
+   public double[] getTAU() {
+      return this.TAU_;
+   }
+
+
+   public void setWORK(double[] p) {
+      this.WORK_ = p;
+   }
+
+
+   public double[] getWORK() {
+      return this.WORK_;
+   }
+
+
+   public void setLWORK(int p) {
+      this.LWORK_ = p;
+   }
+
+
+   public int getLWORK() {
+      return this.LWORK_;
+   }
+
+
+   public void setINFO(int p) {
+      this.INFO_ = p;
+   }
+
+
+   public int getINFO() {
+      return this.INFO_;
+   }
+
+
+}

@@ -1,0 +1,239 @@
+package com.raltaria.routines.G02;
+
+import com.raltaria.routines.Routine;
+
+/**
+ * Holds every argument of the native G02BE call as a field. eval packs them into one byte buffer,
+ * calls the native method and copies the results back into the fields.
+ */
+public class G02BE extends Routine {
+  
+  /** N - Number of observations */
+  int N_;
+  
+  /** M - Number of variables */
+  int M_;
+  
+  /** X - The data matrix */
+  double X_[];
+  
+  /** LDX - The stride separating row elements in the matrix X */
+  int LDX_;
+  
+  /** MISS[j-1] - Missing value indicator for the j-th variable */
+  int MISS_[];
+  
+  /** XMISS[j-1] - Missing value for the j-th variable */
+  double XMISS_[];
+  
+  /** XBAR[j-1] - Mean of the j-th column */
+  double XBAR_[];
+  
+  /** STD[j-1] - Standard deviation of the j-th column */
+  double STD_[];
+  
+  /** SSPZ - Sums of squares and cross products */
+  double SSPZ_[];
+  
+  /** LDSSPZ - The stride separating row elements in the matrix SSPZ */
+  int LDSSPZ_;
+  
+  /** RZ - The correlation coefficients */
+  double RZ_[];
+  
+  /** LDRZ - The stride separating row elements in the matrix RZ */
+  int LDRZ_;
+  
+  /** NCASES - Number of cases actually used in calculations */
+  int NCASES_;
+  
+  /** IFAIL - Exit status */
+  int IFAIL_;
+  
+  /**
+   * Default Constructor.
+   */
+  public G02BE() { super(); }
+  
+  /**
+   * Constructs a new G02BE object using the specified data.
+   */
+  public G02BE(
+      int    n, 
+      int    m, 
+      double x[], 
+      int    ldx, 
+      int    miss[], 
+      double xmiss[], 
+      double xbar[], 
+      double std[], 
+      double sspz[], 
+      int    ldsspz, 
+      double rz[], 
+      int    ldrz, 
+      int    ncases, 
+      int    ifail)
+  {
+    super();
+    
+    N_      = n;
+    M_      = m;
+    X_      = x;
+    LDX_    = ldx;
+    MISS_   = miss;
+    XMISS_  = xmiss;
+    XBAR_   = xbar;
+    STD_    = std;
+    SSPZ_   = sspz;
+    LDSSPZ_ = ldsspz;
+    RZ_     = rz;
+    LDRZ_   = ldrz;
+    NCASES_ = ncases;
+    IFAIL_  = ifail;
+  }
+  
+  /**
+   * Invokes the native routine.
+   */
+  private native void G02BE(
+      int indexes[],
+      byte values[]
+  );
+  
+  /**
+   * Invokes the native method using data from the current object.
+   */
+  public void eval() {
+    /* Calculate buffer size, create buffer and pack data. */
+    ExtendedBuffer buffer = new ExtendedBuffer(
+      8 * X_.length +
+      8 * XMISS_.length +
+      8 * XBAR_.length +
+      8 * STD_.length +
+      8 * SSPZ_.length +
+      8 * RZ_.length +
+      4 * MISS_.length +
+      4 + 4 + 4 + 4 + 4 + 4 + 4,
+      14
+    );
+    
+    // The put order must match the size sum above and the unpack order below: six double arrays,
+    // then the int array MISS, then seven ints, giving 14 entries. An RZ of 9 doubles reserves 72
+    // bytes. If any array field is null, eval throws NullPointerException when the size is summed.
+    buffer.put(X_);
+    buffer.put(XMISS_);
+    buffer.put(XBAR_);
+    buffer.put(STD_);
+    buffer.put(SSPZ_);
+    buffer.put(RZ_);
+    buffer.put(MISS_);
+    // Scalars come after all arrays, so changing any array length moves their offsets.
+    buffer.put(N_);
+    buffer.put(M_);
+    buffer.put(LDX_);
+    buffer.put(LDSSPZ_);
+    buffer.put(LDRZ_);
+    buffer.put(NCASES_);
+    buffer.put(IFAIL_);
+    
+    /* Invoke native routine with packed data. */
+    G02BE(
+      buffer.getIndexes(),
+      buffer.getValues()
+    );
+    
+    /* Unpack data from the buffer, skipping input-only values. */
+    buffer.rewind();
+    // Offsets are recomputed from the current array lengths, so no array field may be reassigned
+    // between packing and here. X is input only and is stepped over.
+    buffer.skip(8 * X_.length);
+    XMISS_  = buffer.get(XMISS_);
+    XBAR_   = buffer.get(XBAR_);
+    STD_    = buffer.get(STD_);
+    SSPZ_   = buffer.get(SSPZ_);
+    RZ_     = buffer.get(RZ_);
+    // MISS is read back as well, so its field is reassigned after every call.
+    MISS_   = buffer.get(MISS_);
+    // These five skips pass N, M, LDX, LDSSPZ and LDRZ, which are not read back.
+    buffer.skip(4);
+    buffer.skip(4);
+    buffer.skip(4);
+    buffer.skip(4);
+    buffer.skip(4);
+    // NCASES and IFAIL are read back, so the values passed in are overwritten.
+    NCASES_ = buffer.get(NCASES_);
+    IFAIL_  = buffer.get(IFAIL_);
+  }
+  
+  /**
+   * Invokes the native method using the specified data.
+   */
+  public void eval(
+      int    n, 
+      int    m, 
+      double x[], 
+      int    ldx, 
+      int    miss[], 
+      double xmiss[], 
+      double xbar[], 
+      double std[], 
+      double sspz[], 
+      int    ldsspz, 
+      double rz[], 
+      int    ldrz, 
+      int    ncases, 
+      int    ifail)
+  {
+    // Every field is replaced before the call. Output arrays must already be allocated at full
+    // size, because their lengths size the buffer.
+    N_      = n;
+    M_      = m;
+    X_      = x;
+    LDX_    = ldx;
+    MISS_   = miss;
+    XMISS_  = xmiss;
+    XBAR_   = xbar;
+    STD_    = std;
+    SSPZ_   = sspz;
+    LDSSPZ_ = ldsspz;
+    RZ_     = rz;
+    LDRZ_   = ldrz;
+    NCASES_ = ncases;
+    IFAIL_  = ifail;
+    
+    eval();
+  }
+  
+  /**
+   * Setters keep the caller's array reference and getters return the field. After eval, read
+   * outputs through the getters, because eval reassigns the array fields.
+   */
+  public void setN     (int    n     ) { N_      = n;      }
+  public int  getN     (           ) { return N_;        }
+  public void setM     (int    m     ) { M_      = m;      }
+  public int  getM     (           ) { return M_;        }
+  public void setX     (double x  [ ]) { X_      = x;      }
+  public double[] getX (           ) { return X_;        }
+  public void setLDX   (int    ldx   ) { LDX_    = ldx;    }
+  public int  getLDX   (           ) { return LDX_;      }
+  public void setMISS  (int    miss  []) { MISS_   = miss;   }
+  public int[] getMISS (           ) { return MISS_;     }
+  public void setXMISS (double xmiss []) { XMISS_  = xmiss;  }
+  public double[] getXMISS(        ) { return XMISS_;    }
+  public void setXBAR  (double xbar  []) { XBAR_   = xbar;   }
+  public double[] getXBAR (        ) { return XBAR_;     }
+  public void setSTD   (double std   []) { STD_    = std;    }
+  public double[] getSTD(          ) { return STD_;      }
+  public void setSSPZ   (double sspz   []) { SSPZ_    = sspz;    }
+  public double[] getSSPZ (         ) { return SSPZ_;      }
+  public void setLDSSPZ (int    ldsspz ) { LDSSPZ_  = ldsspz;  }
+  public int  getLDSSPZ (           ) { return LDSSPZ_;    }
+  public void setRZ     (double rz     []) { RZ_   = rz;      }
+  public double[] getRZ  (        ) { return RZ_;        }
+  public void setLDRZ   (int    ldrz   ) { LDRZ_    = ldrz;    }
+  public int  getLDRZ   (           ) { return LDRZ_;      }
+  public void setNCASES(int    ncases) { NCASES_ = ncases; }
+  public int  getNCASES(           ) { return NCASES_;   }
+  public void setIFAIL (int    ifail ) { IFAIL_  = ifail;  }
+  public int  getIFAIL (           ) { return IFAIL_;    }
+}

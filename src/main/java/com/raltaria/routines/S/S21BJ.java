@@ -1,0 +1,64 @@
+package com.raltaria.routines.S;
+
+import com.raltaria.routines.Routine;
+
+public class S21BJ extends Routine{
+    double DM_;
+    int IFAIL_;
+
+    public S21BJ(){
+    }
+
+    public S21BJ(double dm,int ifail){
+        this.DM_=dm;
+        this.IFAIL_=ifail;
+    }
+
+    /**
+     * The result comes back through a separate byte array.
+     */
+    private native void S21BJ(int []I,byte []D,byte []R);
+
+    public double eval(){
+        // 12 bytes hold DM (8) and IFAIL (4), as two entries.
+        ExtendedBuffer buf=new ExtendedBuffer(12,2);
+        buf.put(this.DM_);
+        buf.put(this.IFAIL_);
+        // Holds the 8-byte double result.
+        ExtendedBuffer rbuf=new ExtendedBuffer(8,1);
+        this.S21BJ(buf.getIndexes(),buf.getValues(),rbuf.getValues());
+        buf.rewind();
+        // Steps past DM; only IFAIL is read back.
+        buf.skip(8);
+        this.IFAIL_=buf.get(this.IFAIL_);
+        rbuf.rewind();
+        double exit=0.0;
+        exit=rbuf.get(exit);
+        return exit;
+    }
+
+    /**
+     * Sets both fields first, so getIFAIL shows this call's value.
+     */
+    public double eval(double dm,int ifail){
+        this.DM_=dm;
+        this.IFAIL_=ifail;
+        return this.eval();
+    }
+
+    public void setDM(double dm){
+        this.DM_=dm;
+    }
+
+    public double getDM(){
+        return this.DM_;
+    }
+
+    public void setIFAIL(int ifail){
+        this.IFAIL_=ifail;
+    }
+
+    public int getIFAIL(){
+        return this.IFAIL_;
+    }
+}
