@@ -31,6 +31,9 @@ public class Routine {
     private static int NAG_LIBRARY_FOR_JAVA_VERSION = 1;
     //Integer size of the native library
     public static int INT_SIZE;
+    //Byte widths of an int and a double in an ExtendedBuffer
+    protected static final int SIZEOF_INT = 4;
+    protected static final int SIZEOF_DOUBLE = 8;
     public static int CHARLEN_SIZE;
     public static ByteOrder ENDIANNESS;
     //Java version of the native JNI library

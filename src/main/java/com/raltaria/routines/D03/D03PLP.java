@@ -45,7 +45,6 @@ public class D03PLP extends Routine {
 
      private native void D03PLP( final int[] index, final byte[] ds);
 
-    @Override
     public void eval(){
         // Capacity is 8 bytes per double element, 8 for each of T and X, and 4 for each of NPDE,
         // NV and IRES. The 13 matches the number of put calls. With every array of length 2 this

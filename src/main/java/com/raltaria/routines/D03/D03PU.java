@@ -29,7 +29,6 @@ public class D03PU extends Routine {
 
      private native void D03PU( final int[] index, final byte[] ds);
 
-    @Override
     public void eval(){
         // Size is 8 bytes per element of the three arrays, 8 for GAMMA and 4 for IFAIL. The 5
         // matches the five puts. With arrays of length 3 this is 8*9 + 8 + 4 = 84 bytes. None of

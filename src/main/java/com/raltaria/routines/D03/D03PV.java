@@ -33,7 +33,6 @@ public class D03PV extends Routine {
       */
      private native void D03PV( final int[] index, final byte[] ds, final byte[] arraylengths);
 
-    @Override
     public void eval(){
         // PATH is counted as one byte per char, so an empty PATH adds no bytes. The 6 matches the
         // six puts. PATH and all three arrays must be non-null.

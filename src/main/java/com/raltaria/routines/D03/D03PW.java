@@ -29,7 +29,6 @@ public class D03PW extends Routine {
 
      private native void D03PW( final int[] index, final byte[] ds);
 
-    @Override
     public void eval(){
         // Three double arrays at 8 bytes per element, GAMMA at 8 and IFAIL at 4. The 5 counts the
         // puts. For example, arrays of length 4 give 8*12 + 12 = 108 bytes.

@@ -32,7 +32,6 @@ public class D03PX extends Routine {
 
      private native void D03PX( final int[] index, final byte[] ds);
 
-    @Override
     public void eval(){
         // Size covers three double arrays, two doubles (GAMMA, TOL) at 8 bytes each, and two ints
         // (NITER, IFAIL) at 4 each. The 7 matches the seven puts. With arrays of length 3 this is

@@ -44,7 +44,6 @@ public class D03PY extends Routine {
 
      private native void D03PY( final int[] index, final byte[] ds);
 
-    @Override
     public void eval(){
         // Each int is sized as 4*1, with eight ints in total, and each array at 8 bytes per
         // element. The 13 matches the number of puts. For U, XBKPTS, XP, UP and RSAVE of lengths

@@ -38,7 +38,6 @@ public class D03PZ extends Routine {
 
      private native void D03PZ( final int[] index, final byte[] ds);
 
-    @Override
     public void eval(){
         // Four double arrays at 8 bytes per element and six ints at 4 bytes each. The 10 matches
         // the ten puts. With U, X, XP and UP of lengths 6, 3, 2 and 6, this is 8*17 + 24 = 160

@@ -33,7 +33,6 @@ public class E01TM extends Routine{
 
    private native void E01TM( int[] X_Index, byte[] X_Byte);
 
-   @Override
    public void eval(){
       // The capacity counts 8 bytes per double and 4 per int. For example, X and F of length 4, RQ
       // of length 10 and IQ of length 5 give 32+32+80+20+16=180 bytes. The 8 matches the eight put

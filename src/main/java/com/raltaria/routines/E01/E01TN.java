@@ -37,7 +37,6 @@ public class E01TN extends Routine{
 
    private native void E01TN( int[] X_Index, byte[] X_Byte);
 
-   @Override
    public void eval(){
       // The capacity counts 8 bytes per double and 4 per int. For example, six double arrays of
       // length 2 and IQ of length 3 give 96+12+12=120 bytes. The 10 matches the ten put calls, and

@@ -35,7 +35,6 @@ public class E01ZM extends Routine{
 
    private native void E01ZM( int[] X_Index, byte[] X_Byte);
 
-   @Override
    public void eval(){
       // The five trailing 4s are D, M, NW, NQ and IFAIL. For example, X and F of length 4, RQ of
       // length 10 and IQ of length 5 give 32+32+80+20+20=184 bytes. The 9 matches the nine put

@@ -39,7 +39,6 @@ public class E01ZN extends Routine{
 
    private native void E01ZN( int[] X_Index, byte[] X_Byte);
 
-   @Override
    public void eval(){
       // The four trailing 4s are D, M, N and IFAIL. For example, six double arrays of length 2 and
       // IQ of length 3 give 96+12+16=124 bytes. The 11 matches the eleven put calls, and a null

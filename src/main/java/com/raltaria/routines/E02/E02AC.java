@@ -29,7 +29,7 @@ public class E02AC extends Routine {
 
     private native void E02AC(int[] indexes, byte[] values);
 
-    @Override public void eval() {
+    public void eval() {
         // Size is 8 bytes per double element, 8 for REF and 4 each for N and M1; 6 is the number
         // of puts. With X, Y and A of length 5 this gives 120 + 8 + 4 + 4 = 136 bytes.
         ExtendedBuffer buffer = new ExtendedBuffer(8

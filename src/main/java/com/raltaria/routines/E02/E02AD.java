@@ -38,7 +38,7 @@ public class E02AD extends Routine {
 
     private native void E02AD(int[] indexes, byte[] values);
 
-    @Override public void eval() {
+    public void eval() {
         // Size is 8 bytes per element of the seven double arrays plus 4 for each of the four ints.
         // 11 must equal the number of puts below.
         ExtendedBuffer buffer = new ExtendedBuffer(8

@@ -25,7 +25,7 @@ public class E02AE extends Routine {
 
     private native void E02AE(int[] indexes, byte[] values);
 
-    @Override public void eval() {
+    public void eval() {
         // Size is 8 bytes per A element, 8 each for XCAP and P, and 4 each for NPLUS1 and IFAIL.
         // That makes 5 values in all.
         ExtendedBuffer buffer = new ExtendedBuffer(8

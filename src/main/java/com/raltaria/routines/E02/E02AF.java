@@ -23,7 +23,7 @@ public class E02AF extends Routine {
 
     private native void E02AF(int[] indexes, byte[] values);
 
-    @Override public void eval() {
+    public void eval() {
         // Size is 8 bytes per element of F and A plus 4 each for NPLUS1 and IFAIL. There are 4
         // puts.
         ExtendedBuffer buffer = new ExtendedBuffer(8

@@ -57,7 +57,7 @@ public class E02AG extends Routine {
 
     private native void E02AG(int[] indexes, byte[] values);
 
-    @Override public void eval() {
+    public void eval() {
         // Size is 8 bytes per element of the eight double arrays, 4 per element of IP and IWRK, 8
         // each for XMIN and XMAX, and 4 for each of the nine ints. With every array of length 10
         // that is 640 + 80 + 16 + 36 = 772 bytes. 21 is the number of puts.

@@ -37,7 +37,7 @@ public class E02AH extends Routine {
 
     private native void E02AH(int[] indexes, byte[] values);
 
-    @Override public void eval() {
+    public void eval() {
         // Size is 8 bytes per element of A and ADIF, 8 each for XMIN, XMAX and PATM1, and 4 for
         // each of the six ints. With A and ADIF of length 4 that is 64 + 24 + 24 = 112 bytes. 11
         // is the number of puts.

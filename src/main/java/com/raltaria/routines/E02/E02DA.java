@@ -65,7 +65,6 @@ public class E02DA extends Routine {
 	private native void E02DA(int[] ints, byte[] bytes);
 
 	/** Evaluates the routine. */
-	@Override
 	public void eval() {
 		// Each double element takes 8 bytes and each int element 4; an X of length 100 adds 800.
 		// The fixed tail is EPS and SIGMA at 8 bytes each plus eight ints at 4 each, 48 bytes in

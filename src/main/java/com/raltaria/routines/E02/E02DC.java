@@ -69,7 +69,6 @@ public class E02DC extends Routine {
 	private native void E02DC(int[] ints, byte[] bytes, byte[] charLengths);
 
 	/** Evaluates the routine. */
-	@Override
 	public void eval() {
 		// START takes one byte per character of length(), so a one-character START adds 1 byte.
 		// The fixed tail is S and FP at 8 bytes each plus nine ints at 4 each, 52 bytes. The 20

@@ -67,7 +67,6 @@ public class E02DD extends Routine {
 	private native void E02DD(int[] ints, byte[] bytes, byte[] charLengths);
 
 	/** Evaluates the routine. */
-	@Override
 	public void eval() {
 		// START takes one byte per character of length(). The fixed tail is S and FP at 8 bytes
 		// each plus nine ints at 4 each (M, NXEST, NYEST, NX, NY, RANK, LWRK, LIWRK, IFAIL), 52

@@ -44,7 +44,6 @@ public class E04HEV extends Routine {
    * Sends SELCT to the native routine through a one-slot buffer of 4 bytes, which is exactly one
    * int. The slot is read back after the call.
    */
-  @Override
   public void eval() {
     // Initialise ExtendedBuffer and put all data to be sent in it
     ExtendedBuffer buffer = new ExtendedBuffer(

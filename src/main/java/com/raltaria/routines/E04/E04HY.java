@@ -97,7 +97,6 @@ public class E04HY extends Routine {
    * results back in that same order. LSFUN2_, LSHES2_, X_, W_, IUSER_ and RUSER_ must be non-null,
    * because their lengths or setters are used before the call.
    */
-  @Override
   public void eval() {
     // Initialise ExtendedBuffer and put all data to be sent in it
     ExtendedBuffer buffer = new ExtendedBuffer(

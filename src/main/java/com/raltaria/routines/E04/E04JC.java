@@ -115,7 +115,6 @@ public class E04JC extends Routine {
    * for RUSER and IUSER, RHOBEG, RHOEND, F, N, NPT, MAXCAL, NF, IFAIL. OBJFUN_, MONFUN_, X_, BL_,
    * BU_, IUSER_ and RUSER_ must be non-null.
    */
-  @Override
   public void eval() {
     // Initialise ExtendedBuffer and put all data to be sent in it
     ExtendedBuffer buffer = new ExtendedBuffer(

@@ -41,7 +41,6 @@ public class F01JB extends Routine {
 
     private native void F01JB(int[] indexes, byte[] values);
 
-    @Override
     public void eval() {
         // The fixed part is three doubles (CONDA, NORMA, NORMFA) and four ints (N, LDA, IFLAG,
         // IFAIL). With A of length 9, RUSER of length 2 and IUSER of length 1 the total is 24 + 16

@@ -39,7 +39,6 @@ public class F01JC extends Routine {
 
     private native void F01JC(int[] indexes, byte[] values);
 
-    @Override
     public void eval() {
         // This is the fixed part for three doubles and four ints. With A of length 4, RUSER of
         // length 1 and IUSER of length 3 the total is 24 + 16 + 32 + 8 + 12 = 92 bytes.

@@ -28,7 +28,6 @@ public class F01JD extends Routine {
 
     private native void F01JD(int[] indexes, byte[] values);
 
-    @Override
     public void eval() {
         // The fixed part is two doubles (ALPHA, CONDSA) and three ints. For A of length 16: 16 +
         // 12 + 128 = 156 bytes.

@@ -28,7 +28,6 @@ public class F01JE extends Routine {
 
     private native void F01JE(int[] indexes, byte[] values);
 
-    @Override
     public void eval() {
         // The fixed part is two doubles (P, CONDPA) and three ints. For A of length 9: 16 + 12 +
         // 72 = 100 bytes.

@@ -30,7 +30,6 @@ public class F01JF extends Routine {
 
     private native void F01JF(int[] indexes, byte[] values);
 
-    @Override
     public void eval() {
         // The fixed part is one double (P) and four ints (N, LDA, LDE, IFAIL). With A and E both
         // of length 4: 8 + 16 + 32 + 32 = 88 bytes.

@@ -26,7 +26,6 @@ public class F01JG extends Routine {
 
     private native void F01JG(int[] indexes, byte[] values);
 
-    @Override
     public void eval() {
         // The fixed part is one double (CONDEA) and three ints. For A of length 25: 8 + 12 + 200 =
         // 220 bytes.

@@ -70,7 +70,6 @@ public class F02FJ extends Routine {
 	/**
 	 * Stores data in the underlying buffer and uses it to invoke the native routine
 	 */
-	@Override
 	public void eval() {
 
 		ExtendedBuffer buf;

@@ -53,7 +53,6 @@ public class DGETRS extends Routine{
 	
 	private native void DGETRS(int[] indexes , byte[] values, byte[] charLengths);
 	
-	@Override
 	public void eval() {
 		// Capacity is the byte total of every field put below, at 8 bytes per double, 4 per int
 		// and 1 per TRANS character; 9 is the number of put calls. For example, a 3 by 3 A, 3

@@ -69,7 +69,6 @@ public class DGTCON extends Routine{
 	
 	private native void DGTCON(int[] indexes , byte[] values, byte[] charLengths);
 	
-	@Override
 	public void eval() {
 		// Capacity is the byte total at 8 per double, 4 per int and 1 per NORM character; 12 is
 		// the number of put calls. Fields are grouped by kind: double arrays, the string, int

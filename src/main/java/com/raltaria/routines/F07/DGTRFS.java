@@ -92,7 +92,6 @@ public class DGTRFS extends Routine{
 	
 	private native void DGTRFS(int[] indexes , byte[] values, byte[] charLengths);
 	
-	@Override
 	public void eval() {
 		// Capacity is the byte total of all twenty fields, at 8 per double, 4 per int and 1 per
 		// TRANS character; 20 is the number of put calls. For example, a 3-element D adds 24 bytes

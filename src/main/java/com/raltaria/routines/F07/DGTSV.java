@@ -54,7 +54,6 @@ public class DGTSV extends Routine{
 	 */
 	private native void DGTSV(int[] indexes , byte[] values);
 	
-	@Override
 	public void eval() {
 		// Capacity uses 8 bytes per double and 4 per int over 8 entries. For example, with N = 4
 		// and NRHS = 1, DL and DU of 3 with D and B of 4 give 14*8 + 4*4 = 128 bytes.

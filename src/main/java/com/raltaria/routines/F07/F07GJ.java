@@ -24,7 +24,6 @@ public class F07GJ extends Routine{
 
   private native void F07GJ(int indexes[], byte[] values, byte[] lengths);
 
-	@Override
 	public void eval(){
 		// Size is 8 bytes per double in AP, 1 per UPLO character and 4 each for N and INFO, across
 		// 4 values. With 6 doubles in AP and "U" that is 48+1+4+4 = 57 bytes.

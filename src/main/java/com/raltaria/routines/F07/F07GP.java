@@ -57,7 +57,6 @@ public class F07GP extends Routine{
 	 * All 18 values go to the native routine. The arrays, EQUED, RCOND and INFO are copied back,
 	 * while FACT, UPLO and the four ints keep their values.
 	 */
-	@Override
 	public void eval(){
 		// Arrays come first: complex at 16 bytes per element, then real at 8. Next come the three
 		// strings at 1 byte per character, RCOND at 8 and five ints at 4. Every array and string

@@ -25,7 +25,6 @@ public class F07GR extends Routine{
 
   private native void F07GR(int indexes[], byte[] values, byte[] lengths);
 
-	@Override
 	public void eval(){
 		// Size is 16 bytes per complex element of AP, 1 per UPLO character and 4 each for N and
 		// INFO, across 4 values. With 10 AP elements and "U": 160+1+4+4 = 169 bytes.

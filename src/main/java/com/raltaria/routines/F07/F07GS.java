@@ -31,7 +31,6 @@ public class F07GS extends Routine{
 
   private native void F07GS(int indexes[], byte[] values, byte[] lengths);
 
-	@Override
 	public void eval(){
 		// Size is 16 bytes per complex element of AP and B, 1 per UPLO character and 4 each for N,
 		// NRHS, LDB and INFO, across 7 values. With 6 AP elements, 3 B elements and "U":

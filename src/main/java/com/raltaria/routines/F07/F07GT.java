@@ -31,7 +31,6 @@ public class F07GT extends Routine{
 
   private native void F07GT(int indexes[], byte[] values, byte[] lengths);
 
-	@Override
 	public void eval(){
 		// Sizes: AP 16 bytes per complex element, S 8 per double, UPLO 1 per character, SCOND and
 		// AMAX 8 each, N and INFO 4 each, across 7 values. With 6 AP elements, 3 in S and "L":

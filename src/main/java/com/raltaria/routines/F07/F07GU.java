@@ -32,7 +32,6 @@ public class F07GU extends com.raltaria.routines.Routine {
    * example, AP of 6, WORK of 6, RWORK of 3 and UPLO "U" give 16*12 + 8*3 + 1 + 8 + 8 + 4 + 4 =
    * 241 bytes.
    */
-  @Override
   public void eval() {
 
     // Add room for each argument

@@ -35,7 +35,6 @@ public class F07GV extends com.raltaria.routines.Routine {
    * 3, B 2, X 2 and WORK 4 complex elements, FERR 1, BERR 1 and RWORK 2 doubles, and UPLO "U" give
    * 16*14 + 8*4 + 1 + 4*5 = 277 bytes.
    */
-  @Override
   public void eval() {
 
     // Add room for each argument

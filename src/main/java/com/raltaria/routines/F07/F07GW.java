@@ -31,7 +31,6 @@ public class F07GW extends com.raltaria.routines.Routine {
    * with UPLO "U" needs 16*6 + 1 + 4 + 4 = 105 bytes. AP is both input and output: it holds the
    * factor going in and the inverse coming out.
    */
-  @Override
   public void eval() {
 
     // Add room for each argument

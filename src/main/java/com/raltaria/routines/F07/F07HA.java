@@ -39,7 +39,6 @@ public class F07HA extends com.raltaria.routines.Routine {
    * 6 doubles, and B of 3 doubles for one right-hand side. With UPLO "U" that is 8*9 + 1 + 4*6 =
    * 97 bytes. AB comes back as the Cholesky factor and B as the solution.
    */
-  @Override
   public void eval() {
 
     // Add room for each argument

@@ -45,7 +45,6 @@ public class F07HB extends com.raltaria.routines.Routine {
    * For example, AB and AFB of 6, S, B and X of 3, FERR and BERR of 1, WORK of 9, IWORK of 3, and
    * one-letter strings give 8*32 + 3 + 4*3 + 8 + 4*8 = 311 bytes.
    */
-  @Override
   public void eval() {
 
     // Add room for each argument

@@ -104,7 +104,6 @@ public class DGGSVP extends Routine {
 
   private native void DGGSVP(int[] ERROR, byte[] ENV, byte[] STRERROR);
 
-  @Override
   public void eval() {
     // Capacity is the byte total of every argument: 8 per double, 4 per int, 1 per character of
     // each job string. The second argument counts the 24 entries: 7 double arrays, 3 strings,

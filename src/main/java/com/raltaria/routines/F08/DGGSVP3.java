@@ -107,7 +107,6 @@ public class DGGSVP3 extends Routine {
 
   private native void DGGSVP3(int[] ERROR, byte[] ENV, byte[] STRERROR);
 
-  @Override
   public void eval() {
     // Capacity is the byte total of every argument: 8 per double, 4 per int, 1 per character of
     // each job string. The second argument counts the 25 entries: 7 double arrays, 3 strings,

@@ -98,7 +98,6 @@ public class DHGEQZ extends Routine {
 
   private native void DHGEQZ(int[] ERROR, byte[] ENV, byte[] STRERROR);
 
-  @Override
   public void eval() {
     // Capacity is the byte total of every argument: 8 per double, 4 per int, 1 per character of
     // each string. The second argument counts the 20 entries: 8 double arrays, 3 strings and 9

@@ -73,7 +73,6 @@ public class DORCSD extends Routine {
 
     private native void DORCSD(int[] integers, byte[] doubles, byte[] chars);
 
-    @Override
     public void eval() {
         ExtendedBuffer eb = new ExtendedBuffer(8*X11_.length+8*X12_.length+8*X21_.length+8*X22_.length+8*THETA_.length+8*U1_.length+8*U2_.length+8*V1T_.length+8*V2T_.length+8*WORK_.length+(1)*JOBU1_.length()+(1)*JOBU2_.length()+(1)*JOBV1T_.length()+(1)*JOBV2T_.length()+(1)*TRANS_.length()+(1)*SIGNS_.length()+4*IWORK_.length+4+4+4+4+4+4+4+4+4+4+4+4+4, 30);
         eb.put(X11_);

@@ -33,7 +33,6 @@ public class DORGBR extends Routine {
 
     private native void DORGBR(int[] integers, byte[] doubles, byte[] chars);
 
-    @Override
     public void eval() {
         ExtendedBuffer eb = new ExtendedBuffer(8*A_.length+8*TAU_.length+8*WORK_.length+(1)*VECT_.length()+4+4+4+4+4+4, 10);
         eb.put(A_);

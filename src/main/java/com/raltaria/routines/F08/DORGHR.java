@@ -31,7 +31,6 @@ public class DORGHR extends Routine {
 
     private native void DORGHR(int[] integers, byte[] doubles);
 
-    @Override
     public void eval() {
         ExtendedBuffer eb = new ExtendedBuffer(8*A_.length+8*TAU_.length+8*WORK_.length+4+4+4+4+4+4, 9);
         eb.put(A_);

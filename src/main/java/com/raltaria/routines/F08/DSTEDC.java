@@ -72,7 +72,6 @@ public class DSTEDC extends Routine {
   /**
    * Populates the parameters in the class and then invokes the routine
    */
-  @Override
   public void eval() {
     // Populate linear buffer
     ExtendedBuffer buffer = new ExtendedBuffer(8 * D_.length + 8 * E_.length + 8 * Z_.length + 8 * WORK_.length

@@ -44,7 +44,6 @@ public class DSTERF extends Routine {
   /**
    * Populates the parameters in the class and then invokes the routine
    */
-  @Override
   public void eval() {
     // Populate linear buffer
     ExtendedBuffer buffer = new ExtendedBuffer(8 * D_.length + 8 * E_.length + 4 + 4, 4);

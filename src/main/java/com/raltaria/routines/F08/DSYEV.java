@@ -46,7 +46,6 @@ public class DSYEV extends Routine {
 
 	private native void DSYEV(int[] indexes, byte[] values, byte[] char_values);
 
-	@Override
 	public void eval() {
 
 		// The buffer takes 8 bytes per double, 1 per string char and 4 per int, across 9 slots.

@@ -52,7 +52,6 @@ public class DSYEVD extends Routine {
 
 	private native void DSYEVD(int[] indexes, byte[] values, byte[] char_values);
 
-	@Override
 	public void eval() {
 
 		// There are 11 slots, and the scalar tail is 5 ints, or 20 bytes. IWORK costs 4 bytes per

@@ -82,7 +82,6 @@ public class DSYEVR extends Routine {
 
 	private native void DSYEVR(int[] indexes, byte[] values, byte[] char_values);
 
-	@Override
 	public void eval() {
 
 		// There are 21 slots: 9 arrays or strings, 3 doubles and 9 ints, so the scalar tail is

@@ -79,7 +79,6 @@ public class DSYEVX extends Routine {
 
 	private native void DSYEVX(int[] indexes, byte[] values, byte[] char_values);
 
-	@Override
 	public void eval() {
 
 		// There are 20 slots: 9 arrays or strings, 3 doubles and 8 ints, giving a 56-byte scalar

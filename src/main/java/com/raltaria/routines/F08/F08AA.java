@@ -49,7 +49,6 @@ public class F08AA extends Routine {
     * This routine evaluates the F08AA routine. All arguments should be set in advance using the setters in this class.
     *
     */
-   @Override
    public void eval() {
       // Capacity is 8 bytes per element of A, B and WORK, one byte per TRANS character and 4 per
       // int scalar. The 11 is the number of entries put below. With 4, 2 and 10 elements and a

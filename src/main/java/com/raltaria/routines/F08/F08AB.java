@@ -45,7 +45,6 @@ public class F08AB extends Routine {
     * This routine evaluates the F08AB routine. All arguments should be set in advance using the setters in this class.
     *
     */
-   @Override
    public void eval() {
       // This reserves 8 bytes per element of A, T and WORK plus 4 per int scalar, for 9 entries.
       // With 6, 3 and 2 elements that is 88 + 24 = 112 bytes. A null array throws

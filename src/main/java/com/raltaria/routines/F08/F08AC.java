@@ -55,7 +55,6 @@ public class F08AC extends Routine {
     * This routine evaluates the F08AC routine. All arguments should be set in advance using the setters in this class.
     *
     */
-   @Override
    public void eval() {
       // This reserves 8 bytes per element of V, T, C and WORK, one byte per character of SIDE and
       // TRANS, and 4 per int, for 14 entries. With 6, 4, 12 and 3 elements and one-character

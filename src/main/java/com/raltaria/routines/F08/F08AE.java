@@ -44,7 +44,6 @@ public class F08AE extends Routine {
     * This routine evaluates the F08AE routine. All arguments should be set in advance using the setters in this class.
     *
     */
-   @Override
    public void eval() {
       // This reserves 8 bytes per element of A, TAU and WORK plus 4 for each of five ints, for 8
       // entries. With 12, 3 and 64 elements that is 632 + 20 = 652 bytes. A null array throws

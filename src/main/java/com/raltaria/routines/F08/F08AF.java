@@ -46,7 +46,6 @@ public class F08AF extends Routine {
     * This routine evaluates the F08AF routine. All arguments should be set in advance using the setters in this class.
     *
     */
-   @Override
    public void eval() {
       // This reserves 8 bytes per element of A, TAU and WORK plus 4 for each of six ints, for 9
       // entries. With 12, 3 and 64 elements that is 632 + 24 = 656 bytes. A null array throws

@@ -54,7 +54,6 @@ public class F08AG extends Routine {
     * This routine evaluates the F08AG routine. All arguments should be set in advance using the setters in this class.
     *
     */
-   @Override
    public void eval() {
       // This reserves 8 bytes per element of A, TAU, C and WORK, one byte per character of SIDE
       // and TRANS, and 4 per int, for 13 entries. With 12, 3, 8 and 16 elements and one-character

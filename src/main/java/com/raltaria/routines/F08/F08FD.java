@@ -112,7 +112,6 @@ public class F08FD extends Routine{
 	 * A null array or string throws NullPointerException while sizing the buffer, before the
 	 * native call. An empty array adds no bytes.
 	 */
-	@Override
 	public void eval() {
 		// The size is the exact byte total: 8 per double, 4 per int, 1 per string character. The
 		// second argument, 21, is the number of put calls below. For example, N = 3 with A of

@@ -59,7 +59,6 @@ public class F08FE extends Routine{
 
 	private native void F08FE(int[] _indexesArray, byte[] _valuesArray, byte[] _charArray);
 
-	@Override
 	public void eval() {
 		// The size is the exact byte total: 8 per double, 4 per int, 1 per UPLO character. The
 		// second argument, 10, is the number of put calls. For example, D of length 4 adds 32

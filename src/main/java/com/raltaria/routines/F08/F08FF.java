@@ -51,7 +51,6 @@ public class F08FF extends Routine{
 
 	private native void F08FF(int[] _indexesArray, byte[] _valuesArray, byte[] _charArray);
 
-	@Override
 	public void eval() {
 		// The size is the exact byte total: 8 per double, 4 per int, 1 per UPLO character. The
 		// second argument, 8, is the number of put calls.

@@ -71,7 +71,6 @@ public class F08FG extends Routine{
 
 	private native void F08FG(int[] _indexesArray, byte[] _valuesArray, byte[] _charArray);
 
-	@Override
 	public void eval() {
 		// The size is the exact byte total: 8 per double, 4 per int, 1 per string character. The
 		// second argument, 13, is the number of put calls. For example, C with M = 3 and N = 2

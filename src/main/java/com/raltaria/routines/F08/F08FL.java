@@ -42,7 +42,6 @@ public class F08FL extends Routine{
 
 	private native void F08FL(int[] _indexesArray, byte[] _valuesArray, byte[] _charArray);
 
-	@Override
 	public void eval() {
 		// The size is the exact byte total: 8 per double, 4 per int, 1 per JOB character. The
 		// second argument, 6, is the number of put calls. For example, D of length 5 adds 40

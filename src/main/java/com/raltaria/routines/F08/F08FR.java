@@ -78,7 +78,6 @@ public class F08FR extends Routine {
 	/**
 	 * passes variables to JNI
 	 */
-	@Override
 	public void eval() {
 		// Capacity in bytes: 16 per complex element, 8 per double, 1 per string character and 4
 		// per int. 23 is the number of puts that follow. Example: A and Z of 4, WORK 10, W 2,

@@ -51,7 +51,6 @@ public class F08FS extends Routine {
 	/**
 	 * passes variables to JNI
 	 */
-	@Override
 	public void eval() {
 		// Capacity in bytes: 16 per complex element, 8 per double, 1 per UPLO character and 4 per
 		// int. 10 is the put count. Example: A 9, TAU 2, WORK 3, D 3, E 2 and "L" gives

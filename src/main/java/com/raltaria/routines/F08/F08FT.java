@@ -46,7 +46,6 @@ public class F08FT extends Routine {
 	/**
 	 * passes variables to JNI
 	 */
-	@Override
 	public void eval() {
 		// Capacity in bytes: 16 per complex element, 1 per UPLO character and 4 per int, over 8
 		// puts. Example: A 9, TAU 2, WORK 3 and "U" gives 144+32+48+1+16 = 241.

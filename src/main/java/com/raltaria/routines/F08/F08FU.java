@@ -56,7 +56,6 @@ public class F08FU extends Routine {
 	/**
 	 * passes variables to JNI
 	 */
-	@Override
 	public void eval() {
 		// Capacity in bytes: 16 per complex element, 1 per character of SIDE, UPLO and TRANS, and
 		// 4 per int. 13 is the put count. Example: A 9, TAU 2, C 6, WORK 2 and one-character

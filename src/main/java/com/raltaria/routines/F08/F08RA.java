@@ -217,7 +217,6 @@ public class F08RA extends Routine {
 	/** 
 	 * <p>Uses the instance variables to evaluate the {@link F08RA} routine.</p>
 	 */
-	@Override
 	public void eval() {
 		// Capacity is 8 bytes per double, 1 per string character and 4 per int, plus 13 scalar
 		// ints; 30 is the number of puts below. For example, an X11 of 9 elements takes 72 bytes.

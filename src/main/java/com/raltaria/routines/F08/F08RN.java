@@ -230,7 +230,6 @@ public class F08RN extends Routine {
 	/** 
 	 * <p>Uses the instance variables to evaluate the {@link F08RN} routine.</p>
 	 */
-	@Override
 	public void eval() {
 		// Each complex element takes 16 bytes, as two doubles. THETA and RWORK take 8 per double,
 		// strings 1 per character, ints 4, plus 14 scalar ints; 32 is the number of puts below.

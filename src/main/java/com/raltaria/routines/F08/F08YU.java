@@ -79,7 +79,6 @@ public class F08YU extends Routine {
 	 */
 	private native void F08YU(final int[] indexes, final byte[] values);
 
-	@Override
 	public void eval() {
 		// The size is 16 bytes per complex element, 8 per double, and 4 per int or boolean. For
 		// example, n = 2 with lda = 2 makes A four elements, so 64 bytes. The 24 matches the

@@ -74,7 +74,6 @@ public class F08YV extends Routine {
 	 */
 	private native void F08YV(final int[] indexes, final byte[] values, final byte[] transValues);
 
-	@Override
 	public void eval() {
 		// The size is 16 bytes per complex element, 1 per TRANS character, 4 per int and 8 per
 		// double. The 22 matches the number of put calls below. TRANS and every array must be

@@ -51,7 +51,6 @@ public class F08ZE extends Routine {
 	 * NullPointerException first. The size counts 8 bytes per double and 4 per int over 12
 	 * entries. For example, arrays of length 12, 3, 8, 3 and 10 give 8*36 + 7*4 = 316 bytes.
 	 */
-	@Override
 	public void eval() {
 		// arrays first, then the scalars; only INFO is read back among the scalars
 		ExtendedBuffer eb = new ExtendedBuffer(

@@ -51,7 +51,6 @@ public class F08ZF extends Routine {
 	 * bytes per double and 4 per int over 12 entries. For example, arrays of length 6, 2, 4, 2 and
 	 * 8 give 8*22 + 28 = 204 bytes.
 	 */
-	@Override
 	public void eval() {
 		// arrays first, then the scalars; only INFO is read back among the scalars
 		ExtendedBuffer eb = new ExtendedBuffer(

@@ -55,7 +55,6 @@ public class F08ZN extends Routine {
 	 * total as two separate terms. For example, lengths 4, 6, 2, 3, 2 and 5 give 16*22 + 7*4 = 380
 	 * bytes.
 	 */
-	@Override
 	public void eval() {
 		// arrays first, then the scalars; only INFO is read back among the scalars
 		ExtendedBuffer eb = new ExtendedBuffer(16 * (A_.length) + 16 * (B_.length) + 16 * (C_.length + D_.length)

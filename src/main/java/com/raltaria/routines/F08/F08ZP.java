@@ -54,7 +54,6 @@ public class F08ZP extends Routine {
 	 * entries: A, B, D, X, Y and WORK, plus seven ints. For example, lengths 4, 6, 2, 2, 3 and 5
 	 * give 16*22 + 28 = 380 bytes.
 	 */
-	@Override
 	public void eval() {
 		// arrays first, then the scalars; only INFO is read back among the scalars
 		ExtendedBuffer eb = new ExtendedBuffer(16 * (A_.length) + 16 * (B_.length) + 16 * (D_.length) + 16 * (X_.length)

@@ -53,7 +53,6 @@ public class F08ZS extends Routine {
 	 * five arrays and seven ints. For example, lengths 12, 3, 8, 3 and 10 give 16*36 + 7*4 = 604
 	 * bytes.
 	 */
-	@Override
 	public void eval() {
 		// arrays first, then the scalars; only INFO is read back among the scalars
 		ExtendedBuffer eb = new ExtendedBuffer(

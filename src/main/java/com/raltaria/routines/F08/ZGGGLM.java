@@ -60,7 +60,6 @@ public class ZGGGLM extends Routine {
      * Packs all fields into a buffer, calls the native routine and reads the
      * output values back into the fields.
      */
-    @Override
     public void eval() {
 
         ExtendedBuffer intExtendedBuffer;

@@ -67,7 +67,6 @@ public class ZGGHD3 extends Routine {
      * Packs all fields into a buffer, calls the native routine and reads the
      * output values back into the fields.
      */
-    @Override
     public void eval() {
 
         ExtendedBuffer intExtendedBuffer;

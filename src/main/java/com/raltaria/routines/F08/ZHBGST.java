@@ -60,7 +60,6 @@ public class ZHBGST extends Routine {
 
   private native void ZHBGST(int[] offsets, byte[] buffer, byte[] lengths);
 
-  @Override
   public void eval() {
     // The capacity is the exact byte total of the puts below: 16 per complex element, 8 per
     // double, 1 per char of each string and 4 per int. 14 is the number of put calls. Example: AB

@@ -63,7 +63,6 @@ public class ZHBGV extends Routine {
 
   private native void ZHBGV(int[] offsets, byte[] buffer, byte[] lengths);
 
-  @Override
   public void eval() {
     // The capacity is the exact byte total of the puts below: 16 per complex element, 8 per double
     // in W and RWORK, 1 per char and 4 per int. 15 is the number of put calls. One-char JOBZ and

@@ -79,7 +79,6 @@ public class ZHBGVD extends Routine {
    */
   private native void ZHBGVD(int[] offsets, byte[] buffer, byte[] lengths);
 
-  @Override
   public void eval() {
     // The capacity is the exact byte total of the puts below: 16 per complex element, 8 per
     // double, 1 per char, and 4 per int in IWORK and per scalar. 19 is the number of put calls.

@@ -82,7 +82,6 @@ public class ZHBGVX extends Routine
      */
     private native void ZHBGVX(int[] indexes, byte[] values, byte[] charlens);
     
-    @Override
     public void eval()
     {
         // Each complex element takes 16 bytes, each double 8, each string character 1 and each int

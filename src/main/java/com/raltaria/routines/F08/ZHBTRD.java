@@ -49,7 +49,6 @@ public class ZHBTRD extends Routine
     
     private native void ZHBTRD(int[] indexes, byte[] values, byte[] charlens);
     
-    @Override
     public void eval()
     {
         // There are 12 entries: five arrays, two strings and five ints (N, KD, LDAB, LDQ, INFO),

@@ -44,7 +44,6 @@ public class ZHEEV extends Routine
     
     private native void ZHEEV(int[] indexes, byte[] values, byte[] charlens);
     
-    @Override
     public void eval()
     {
         // There are 10 entries: four arrays, two strings and four ints (N, LDA, LWORK, INFO),

@@ -49,7 +49,6 @@ public class ZHEGST extends Routine {
   private native void ZHEGST(int[] indices, byte[] values, byte[] charLens);
 
   //single method which actually calls the native implementations
-  @Override
   public void eval() {
     //pack values into buffer
     Routine.ExtendedBuffer buffer = new Routine.ExtendedBuffer(16 * A_.length + 16 * B_.length + 1 * UPLO_.length() + 4 + 4 + 4 + 4 + 4, 8);

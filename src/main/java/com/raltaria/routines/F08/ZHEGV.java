@@ -58,7 +58,6 @@ public class ZHEGV extends Routine {
   private native void ZHEGV(int[] indices, byte[] values, byte[] charLens);
 
   //single method which actually calls the native implementations
-  @Override
   public void eval() {
     //pack values into buffer
     Routine.ExtendedBuffer buffer = new Routine.ExtendedBuffer(16 * A_.length + 16 * B_.length + 16 * WORK_.length + 8 * W_.length + 8 * RWORK_.length + 1 * JOBZ_.length() + 1 * UPLO_.length() + 4 + 4 + 4 + 4 + 4 + 4, 13);

@@ -50,7 +50,6 @@ public class ZUNGTR extends Routine {
      * WORK is set, LWORK is set, INFO is set Post-Condition: A is gotten,
      * WORK is gotten, INFO is gotten
      */
-    @Override
     public void eval() {
 
         // Capacity counts 16 bytes per complex element, one byte per UPLO character and 4 bytes

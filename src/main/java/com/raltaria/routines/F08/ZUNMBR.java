@@ -63,7 +63,6 @@ public class ZUNMBR extends Routine {
      * WORK is set, LWORK is set, INFO is set Post-Condition: A is gotten, C is
      * gotten, WORK is gotten, INFO is gotten
      */
-    @Override
     public void eval() {
 
         // Capacity counts 16 bytes per complex element, one byte per character of VECT, SIDE and

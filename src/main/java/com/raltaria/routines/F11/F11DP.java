@@ -47,7 +47,6 @@ public class F11DP extends Routine
     * Every array and string field must be non-null, or the size sum below throws
     * NullPointerException before the native call.
     */
-   @Override
    public void eval()
    {
       // The size is the byte total of all entries: 16 per complex element, 4 per int and 1 per

@@ -55,7 +55,6 @@ public class F11DQ extends Routine
     * null array or METHOD makes the size sum below throw NullPointerException before the native
     * call.
     */
-   @Override
    public void eval()
    {
       // Bytes are 16 per element of A, B, X and WORK, 1 per METHOD character, and 4 per int in the

@@ -46,7 +46,6 @@ public class F11DR extends Routine
     * null array or string field makes the size sum throw NullPointerException before the native
     * call.
     */
-   @Override
    public void eval()
    {
       // Bytes are 16 per element of A, RDIAG, Y and X, 1 per character of TRANS and CHECK, 4 per

@@ -64,7 +64,6 @@ public class F11JQ extends Routine {
 
   private native void F11JQ(int[] indexes, byte[] values, byte[] charlens);
 
-  @Override
   public void eval() {
     // Sizes in bytes are 16 per complex entry, 4 per int array entry and 1 per METHOD character,
     // plus 8 each for TOL and RNORM and 4 each for the seven scalar ints. With A of 5, B and X of

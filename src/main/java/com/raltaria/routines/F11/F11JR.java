@@ -46,7 +46,6 @@ public class F11JR extends Routine {
 
   private native void F11JR(int[] indexes, byte[] values, byte[] charlens);
 
-  @Override
   public void eval() {
     // Sizes are 16 bytes per complex entry, 8 per RDIAG entry and 8 for OMEGA, 4 per int entry and
     // 4 each for N, NNZ and IFAIL, and 1 per CHECK character. A 1-character CHECK with A of 4, Y

@@ -65,7 +65,6 @@ public class F11JS extends Routine {
 
   private native void F11JS(int[] indexes, byte[] values, byte[] charlens);
 
-  @Override
   public void eval() {
     // Sizes are 16 bytes per complex entry, 8 per RDIAG entry, 1 per character of METHOD and
     // PRECON, 4 per int array entry, 8 each for OMEGA, TOL and RNORM, and 4 each for the six

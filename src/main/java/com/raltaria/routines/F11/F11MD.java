@@ -30,7 +30,6 @@ public class F11MD extends Routine {
 
   private native void F11MD(int[] indexes, byte[] values, byte[] charlens);
 
-  @Override
   public void eval() {
     // Sizes are 1 byte per SPEC character, 4 per entry of ICOLZP, IROWIX and IPRM, and 4 each for
     // N and IFAIL. A 1-character SPEC with ICOLZP of 4, IROWIX of 6 and IPRM of 3 gives

@@ -72,7 +72,6 @@ public class G01AJ extends Routine {
   /**
    * A wrapper method to call the native routine.
    */
-  @Override
   @SuppressWarnings("unused")
   public void eval() {
     // Capacity is 8 bytes per element of X, 8 each for XMIN, XMAX and XSTEP, and 4 for each of the

@@ -46,7 +46,6 @@ public class G01AL extends Routine {
   /**
    * A wrapper method to call the native routine.
    */
-  @Override
   @SuppressWarnings("unused")
   public void eval() {
     // Capacity is 8 bytes per element of X and RES, 4 per element of IWRK, plus 4 each for N and

@@ -49,7 +49,6 @@ public class G01AM extends Routine {
   /**
    * A wrapper method to call the native routine.
    */
-  @Override
   @SuppressWarnings("unused")
   public void eval() {
     // Capacity is 8 bytes per element of RV, Q and QV, plus 4 each for N, NQ and IFAIL. With RV of

@@ -74,7 +74,6 @@ public class G01AP extends Routine {
   /**
    * A wrapper method to call the native routine.
    */
-  @Override
   @SuppressWarnings("unused")
   public void eval() {
     // Capacity is 8 bytes per element of RV, Q, QV and RCOMM, 4 per element of ICOMM, 8 for EPS

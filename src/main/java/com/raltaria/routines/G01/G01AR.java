@@ -74,7 +74,6 @@ public class G01AR extends Routine {
   /**
    * A wrapper method to call the native routine.
    */
-  @Override
   @SuppressWarnings("unused")
   public void eval() {
     // Capacity counts one byte per char of RANGE and PRT. It counts PLOT as PLOT.length rows of

@@ -73,7 +73,6 @@ public class G02ZK extends Routine {
     /**
      * Marshalls all in and inout arguments in, call the JNI method, and resets all inout arguments.
      */
-    @Override
     public void eval() {
 
         // Four bytes per IOPTS element plus LIOPTS, LOPTS and IFAIL. With 100 IOPTS and 50 OPTS

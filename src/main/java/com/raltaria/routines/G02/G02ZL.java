@@ -85,7 +85,6 @@ public class G02ZL extends Routine {
     /**
      * Marshalls all in and inout arguments in, call the JNI method, and resets all inout arguments.
      */
-    @Override
     public void eval() {
 
         // The three trailing ints are IVALUE, OPTYPE and IFAIL. The extra 8 in DblBlock is RVALUE.

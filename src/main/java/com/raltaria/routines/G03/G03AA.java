@@ -167,7 +167,6 @@ public class G03AA extends Routine {
     /**
      * Marshalls all in and inout arguments in, call the JNI method, and resets all inout arguments.
      */
-    @Override
     public void eval() {
 
         // The eight 4-byte scalars are N, M, LDX, NVAR, LDE, LDP, LDV and IFAIL. An ISX of length

@@ -191,7 +191,6 @@ public class G03AC extends Routine {
     /**
      * Marshalls all in and inout arguments in, call the JNI method, and resets all inout arguments.
      */
-    @Override
     public void eval() {
 
         // Three int arrays, then twelve 4-byte scalars: N, M, LDX, NX, NG, LDCVM, LDE, NCV, LDCVX,

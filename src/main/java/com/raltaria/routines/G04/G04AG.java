@@ -69,7 +69,6 @@ public class G04AG extends Routine {
    * The buffer layout is positional: put order, the size formula, the count of 15 and the
    * read-back sequence must all change together, or later values are read from the wrong offsets.
    */
-  @Override
   public void eval() {
     // Each double takes 8 bytes and each int 4; the trailing +8 +4 +4 +4 +4 is GM_ plus N_, K_, L_
     // and IFAIL_. With every array of length 2 this gives 6*2*8 + 4*2*4 + 24 = 152 bytes. 15

@@ -76,7 +76,6 @@ public class G04BB extends Routine {
    * Put order, the byte-size sum, the count 19 and the skip/get sequence form one layout; changing
    * any one alone misaligns every value after it.
    */
-  @Override
   public void eval() {
     // Doubles count 8 bytes and ints 4. The fixed tail +8 +8 is GMEAN_ and TOL_, and the seven +4
     // are N_, IBLOCK_, NT_, LDTABL_, LDC_, IRDF_ and IFAIL_, giving 44. With every array of length

@@ -82,7 +82,6 @@ public class G04BC extends Routine {
    * The byte-size sum, the put order, the count 22 and the read-back sequence describe one buffer
    * layout and must be changed together.
    */
-  @Override
   public void eval() {
     // 8 bytes per double and 4 per int. The fixed +8 +8 covers GMEAN_ and TOL_, and the eight +4
     // cover NREP_, NROW_, NCOL_, NT_, LDTABL_, LDC_, IRDF_ and IFAIL_, giving 48 bytes. With every

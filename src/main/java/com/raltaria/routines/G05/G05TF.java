@@ -35,7 +35,6 @@ public class G05TF extends Routine {
 
   private native void G05TF(int[] callTypes, byte[] callBuffer);
 
-  @Override
   public void eval() {
     // Each double takes 8 bytes and each int 4. With R_ of 10, STATE_ of 21 and X_ of 5 the size
     // is 80+84+20+24 = 208. The 8 matches the number of put calls. A null array throws here,

@@ -42,7 +42,6 @@ public class G05TG extends Routine {
 
   private native void G05TG(int[] callTypes, byte[] callBuffer);
 
-  @Override
   public void eval() {
 
     // Seven ints of 4 bytes follow the arrays, and the 11 matches the put calls. With P_ of 3, R_

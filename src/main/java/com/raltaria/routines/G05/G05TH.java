@@ -38,7 +38,6 @@ public class G05TH extends Routine {
 
   private native void G05TH(int[] callTypes, byte[] callBuffer);
 
-  @Override
   public void eval() {
 
     // P_ is the single 8-byte scalar, followed by five ints, and the 9 matches the put calls. With

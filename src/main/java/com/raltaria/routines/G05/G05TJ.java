@@ -36,7 +36,6 @@ public class G05TJ extends Routine {
 
   private native void G05TJ(int[] callTypes, byte[] callBuffer);
 
-  @Override
   public void eval() {
 
     // LAMBDA_ takes 8 bytes and four ints take 16, and the 8 matches the put calls. With R_ of 10,

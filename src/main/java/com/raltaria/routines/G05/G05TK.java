@@ -29,7 +29,6 @@ public class G05TK extends Routine {
 
   private native void G05TK(int[] callTypes, byte[] callBuffer);
 
-  @Override
   public void eval() {
 
     // With VLAMDA_ of 3, STATE_ of 21 and X_ of 3 the size is 24+84+12+8 = 128. The 5 matches the

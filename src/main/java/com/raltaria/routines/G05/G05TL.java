@@ -30,7 +30,6 @@ public class G05TL extends Routine {
 
   private native void G05TL(int[] callTypes, byte[] callBuffer);
 
-  @Override
   public void eval() {
 
     // With STATE_ of 21 and X_ of 5 the size is 84+20+16 = 120. The 6 matches the put calls.

@@ -31,7 +31,6 @@ public class G05XA extends Routine {
 
   private native void G05XA(int[] callTypes, byte[] callBuffer);
 
-  @Override
   public void eval() {
 
     // T0_ and TEND_ take 8 bytes each and two ints take 8. With TIMES_ of 4 and RCOMM_ of 20 the

@@ -48,7 +48,6 @@ public class G05XB extends Routine {
 
   private native void G05XB(int[] callTypes, byte[] callBuffer);
 
-  @Override
   public void eval() {
 
     // Six double arrays are followed by eight ints, and the 14 matches the put calls. With START_

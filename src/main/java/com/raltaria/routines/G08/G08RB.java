@@ -102,7 +102,6 @@ public class G08RB extends Routine {
   /**
    * Perform the operation implemented in G08RB.
    */
-  @Override
   public void eval() {
     // Arrays are packed first, then scalars; outputs are read back in the same order.
     ExtendedBuffer buff = new ExtendedBuffer(8 * Y_.length + 8 * X_.length + 8 * PRVR_.length + 8 * ZIN_.length + 8 * ETA_.length + 8

@@ -95,7 +95,6 @@ public class G10AC extends Routine {
   /**
    * Perform the operation implemented in G10AC.
    */
-  @Override
   public void eval() {
     // Arrays are packed first, then strings, then scalars; outputs are read back in the same order.
     ExtendedBuffer buff = new ExtendedBuffer(8 * X_.length + 8 * Y_.length + 8 * WT_.length + 8 * YHAT_.length + 8 * C_.length + 8 * RES_.length + 8 * H_.length + 8

@@ -64,7 +64,6 @@ public class G10BA extends Routine {
 	/** 
 	* Invoke the G10BA routine.
 	*/
-	@Override
 	public void eval() {
 		// Byte size is 8 per double element, plus 8 each for WINDOW, SLO and SHI, plus 4 each for
 		// N, NS, USEFFT and IFAIL; 11 is the entry count. With X of 100 and SMOOTH, T, FFT of 50

@@ -73,7 +73,6 @@ public class G10BB extends Routine {
 	/** 
 	* Invoke the G10BB routine.
 	*/
-	@Override
 	public void eval() {
 		// Byte size is 8 per element of X, SMOOTH, T and RCOMM, plus 8 each for WINDOW, SLO and
 		// SHI, plus 4 each for N, WTYPE, NS, FCALL and IFAIL; 12 entries. With X of 20, SMOOTH and

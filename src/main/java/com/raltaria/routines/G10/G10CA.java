@@ -48,7 +48,6 @@ public class G10CA extends Routine {
 	/** 
 	* Invoke the G10CA routine.
 	*/
-	@Override
 	public void eval() {
 		// Byte size is 8 per element of Y, SMOOTH and ROUGH, plus 4 each for ITYPE, N and IFAIL; 6
 		// entries. With 7 elements in each array: 168+12 = 180 bytes.

@@ -73,7 +73,6 @@ public class G10ZA extends Routine {
 	/** 
 	* Invoke the G10ZA routine.
 	*/
-	@Override
 	public void eval() {
 		// Doubles take 8 bytes and IWRK elements 4. WEIGHT takes one byte per char as counted by
 		// length(). RSS adds 8, and N, NORD and IFAIL add 4 each; 12 entries. With all six double

@@ -38,7 +38,6 @@ public class G13FF extends Routine {
 
     private native void G13FF(int[] indexes, byte[] values);
 
-    @Override
     public void eval() {
         // Sizing uses 8 bytes per double and 4 per int, over 10 arguments. For example, THETA of
         // 3, FHT of 2, and HT and ET of 5 each give 24+16+40+40+8+20 = 148 bytes. A null array

@@ -73,7 +73,6 @@ public class G13FG
 
     private native void G13FG(int[] IntBuffer, byte[] ByteBuffer, byte[] CharBuffer);
 
-    @Override
     public void eval() {
         // Sizing uses 8 bytes per double, 4 per int and per boolean, and 1 per character of DIST.
         // The twelve 4-byte slots are LDX, NUM, IP, IQ, NREG, MN, NPAR, LDCOVR, COPTS, MAXIT,

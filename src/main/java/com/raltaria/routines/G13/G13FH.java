@@ -37,7 +37,6 @@ public class G13FH
 
     private native void G13FH(int[] indexes, byte[] values);
 
-    @Override
     public void eval() {
         // Sizing uses 8 bytes per double-array element plus five 4-byte ints. For example, THETA
         // 3, FHT 2, HT 5 and ET 5 give 24+16+40+40+20 = 140 bytes. A null array throws

@@ -40,7 +40,6 @@ public class G13ME extends Routine {
 
     private native void G13ME(int[] indexes, byte[] values);
 
-    @Override
     public void eval() {
         // INTER is an int array, costing 4 bytes per element against 8 for the double arrays. The
         // scalars are TAU at 8 bytes plus five ints. For example, IEMA 1, T 4, SINIT 3, RCOMM 20

@@ -34,7 +34,6 @@ public class H02CF extends Routine {
     /**
      * Evaluate JNI routine. INFORM is updated from the native result.
      */
-    @Override
     public void eval() {
         // The 8 bytes hold two 4-byte ints, IOPTNS then INFORM, and 2 matches the number of put
         // calls.

@@ -28,7 +28,6 @@ public class H02CG extends Routine {
     /**
      * Evaluate JNI routine.
      */
-    @Override
     public void eval() {
         // The buffer holds one byte per character, and STR_ must not be null or length() throws
         // NullPointerException.

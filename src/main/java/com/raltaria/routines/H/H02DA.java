@@ -100,7 +100,6 @@ public class H02DA extends Routine {
     /**
      * Evaluate JNI routine.
      */
-    @Override
     public void eval() {
         // The capacity is 8 bytes per double element and 4 per int element, plus ACC and OBJMIP at
         // 8 each and six ints at 4 each. With every array of length 1 this gives 11*8 + 3*4 + 16 +

@@ -54,7 +54,6 @@ public class H02DDM extends Routine {
     /**
      * Evaluate JNI routine.
      */
-    @Override
     public void eval() {
         // The size is 8 bytes per double element, 4 per int element, and 16 for the four scalar
         // ints. For X 3, C 2, CJAC 6, RUSER 1, VARCON 3 and IUSER 1 this gives 96 + 16 + 16 = 128

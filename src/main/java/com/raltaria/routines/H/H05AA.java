@@ -74,7 +74,7 @@ public class H05AA extends Routine {
   /**
    * Explicitly calls eval() using all fields currently set
    */
-  @Override public void eval() {
+  public void eval() {
     // Capacity counts 8 bytes per double and 4 per int: seven arrays, GAMMA and twelve int
     // scalars. The 20 is the number of put calls below. Example: with every array of length 2 the
     // size is 8*6 + 4*8 + 8 + 48 = 136. Every array must be non-null, since its length is read

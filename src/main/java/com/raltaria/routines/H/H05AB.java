@@ -56,7 +56,7 @@ public class H05AB extends Routine {
   /**
    * Explicitly calls eval() using all fields currently set
    */
-  @Override public void eval() {
+  public void eval() {
     // Capacity counts 8 bytes per double and 4 per int, and sizes RUSER and IUSER by their full
     // lengths. The 13 counts the put calls: five arrays, GAMMA, then seven int scalars. Every
     // array and F_ must be non-null, since their lengths and setters are used here.

@@ -18,7 +18,6 @@ public class X04AA extends Routine {
 
     private native void X04AA(int[] int_buf, byte[] byte_buf);
 
-    @Override
     public void eval() {
         // Two 4-byte ints make 8 bytes in 2 entries. The puts below must stay in the order the
         // native side reads them.

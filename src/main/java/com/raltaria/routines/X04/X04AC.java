@@ -19,7 +19,6 @@ public class X04AC extends Routine {
 
     private native void X04AC(int[] int_buf, byte[] byte_buf, byte[] int_str_bounds);
 
-    @Override
     public void eval() {
         // FILE_ goes first, one byte per char, then three 4-byte ints, in 4 entries. A 10-char
         // FILE_ gives 10 + 12 = 22 bytes. A null FILE_ throws here.

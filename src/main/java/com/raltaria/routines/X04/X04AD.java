@@ -15,7 +15,6 @@ public class X04AD extends Routine {
 
     private native void X04AD(int[] int_buf, byte[] byte_buf);
 
-    @Override
     public void eval() {
         // Two 4-byte ints make 8 bytes in 2 entries. The puts below must stay in the order the
         // native side reads them.

@@ -15,7 +15,6 @@ public class X04BA extends Routine {
 
     private native void X04BA(int[] int_buf, byte[] byte_buf, byte[] int_str_bounds);
 
-    @Override
     public void eval() {
         // REC_ goes first, one byte per char, then NOUT_, in 2 entries. A 20-char REC_ gives 20 +
         // 4 = 24 bytes. A null REC_ throws here.

@@ -17,7 +17,6 @@ public class X04BB extends Routine {
 
     private native void X04BB(int[] int_buf, byte[] byte_buf, byte[] int_str_bounds);
 
-    @Override
     public void eval() {
         // RECIN_'s current length sets how many bytes the native side is given for the record. Set
         // it to the wanted width before eval. There are 3 entries in all.

@@ -31,7 +31,6 @@ public class X04CA extends Routine {
 
     private native void X04CA(int[] int_buf, byte[] byte_buf, byte[] int_str_bounds);
 
-    @Override
     public void eval() {
         // A_ goes first at 8 bytes per double, then MATRIX_, DIAG_ and TITLE_ at one byte per
         // char, then four ints, in 8 entries. For example, 6 doubles, one-char MATRIX_ and DIAG_,

@@ -45,7 +45,6 @@ public class X04CB extends Routine {
 
     private native void X04CB(int[] int_buf, byte[] byte_buf, byte[] int_str_bounds);
 
-    @Override
     public void eval() {
         // A_ goes first, then the strings and label arrays in put order, then six ints, in 15
         // entries. Each label array is sized as count times the length of element 0. So every

@@ -26,7 +26,6 @@ public class X04CC extends Routine {
 
     private native void X04CC(int[] int_buf, byte[] byte_buf, byte[] int_str_bounds);
 
-    @Override
     public void eval() {
         // A_ goes first at 8 bytes per double, then UPLO_, DIAG_ and TITLE_ at one byte per char,
         // then N_ and IFAIL_, in 6 entries. For example, 10 doubles, one-char UPLO_ and DIAG_, and

@@ -169,7 +169,6 @@ public class X04DB extends Routine {
   /**
    * evaluate routine
    */
-  @Override
   public void eval() {
 
     // create buffers

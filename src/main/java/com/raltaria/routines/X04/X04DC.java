@@ -93,7 +93,6 @@ public class X04DC extends Routine {
   /**
    * evaluate routine
    */
-  @Override
   public void eval() {
 
     // create buffers

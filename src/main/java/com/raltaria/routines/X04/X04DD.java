@@ -153,7 +153,6 @@ public class X04DD extends Routine {
   /**
    * evaluate routine
    */
-  @Override
   public void eval() {
 
     // create buffers

@@ -104,7 +104,6 @@ public class X04DE extends Routine {
   /**
    * evaluate routine
    */
-  @Override
   public void eval() {
 
     // create buffers
