@@ -69,25 +69,20 @@ class RoutineTest {
     }
 
     @Test
-    void errorUnitMovesToAnAddedStreamOnly() {
-        NAGPrintStream added = nullStream();
-        Routine.addNAGPrintStream(added);
-        Routine.setErrorNAGPrintStream(added);
+    void errorAndAdvisoryUnitsMoveToAnAddedStreamOnly() {
+        NAGPrintStream error = nullStream(), advisory = nullStream();
+        Routine.addNAGPrintStream(error);
+        Routine.addNAGPrintStream(advisory);
+        Routine.setErrorNAGPrintStream(error);
+        Routine.setAdvisoryNAGPrintStream(advisory);
         Routine.setErrorNAGPrintStream(nullStream());
-        X04AA query = new X04AA(0, 0);
-        query.eval();
-        assertEquals(added.getUnit(), query.getNERR());
-    }
-
-    @Test
-    void advisoryUnitMovesToAnAddedStreamOnly() {
-        NAGPrintStream added = nullStream();
-        Routine.addNAGPrintStream(added);
-        Routine.setAdvisoryNAGPrintStream(added);
         Routine.setAdvisoryNAGPrintStream(nullStream());
-        X04AB query = new X04AB(0, 0);
-        query.eval();
-        assertEquals(added.getUnit(), query.getNADV());
+        X04AA errorQuery = new X04AA(0, 0);
+        errorQuery.eval();
+        X04AB advisoryQuery = new X04AB(0, 0);
+        advisoryQuery.eval();
+        assertEquals(error.getUnit(), errorQuery.getNERR());
+        assertEquals(advisory.getUnit(), advisoryQuery.getNADV());
     }
 
     @Test
