@@ -168,11 +168,11 @@ public class C05QB extends Routine
      */
     public void eval()
     {
-      // totalBytes = N_, XTOL_, IFAIL_, X_.length, FVEC_.length, RUSER_.length, IUSER_.length
-      int totalBytes = 8*X_.length + 8*FVEC_.length + 8*RUSER_.length + 4*IUSER_.length + 8 + 4 + 4;
+      // totalBytes = N_, XTOL_, IFAIL_, X_.length, FVEC_.length, RUSER and IUSER one-element placeholders
+      int totalBytes = 8*X_.length + 8*FVEC_.length + 8 + 4 + 8 + 4 + 4;
       // The argument count must equal the number of put calls below (seven). As an example of the
       // byte count, with X and FVEC of length 2 and RUSER and IUSER of length 1: 16+16+8+4+8+4+4 =
-      // 60 bytes. A null array or null FCN_ fails here or just below, before the native call.
+      // 60 bytes. A null X or FVEC array or null FCN_ fails here or just below, before the native call.
       int totalNArgs = 7;
       ExtendedBuffer indexesBuffer = new ExtendedBuffer(totalBytes, totalNArgs);
 
