@@ -202,8 +202,8 @@ public class C05QC extends Routine
      */
     public void eval()
     {
-      // totalBytes = N_, XTOL_, MAXFEV_, ML_, MU_, EPSFCN_, MODE_, FACTOR_, NPRINT_, NFEV_, IFAIL_, X_.length, FVEC_.length, DIAG_.length, FJAC_.length, R_.length, QTF_.length, RUSER_.length, IUSER_.length
-      int totalBytes = 8*X_.length + 8*FVEC_.length + 8*DIAG_.length + 8*FJAC_.length + 8*R_.length + 8*QTF_.length + 8*RUSER_.length + 4*IUSER_.length + 8 + 8 + 8 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4;
+      // totalBytes = N_, XTOL_, MAXFEV_, ML_, MU_, EPSFCN_, MODE_, FACTOR_, NPRINT_, NFEV_, IFAIL_, X_.length, FVEC_.length, DIAG_.length, FJAC_.length, R_.length, QTF_.length, RUSER placeholder (double[1]), IUSER placeholder (int[1])
+      int totalBytes = 8*X_.length + 8*FVEC_.length + 8*DIAG_.length + 8*FJAC_.length + 8*R_.length + 8*QTF_.length + 8*1 + 4*1 + 8 + 8 + 8 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4;
       // The argument count must equal the number of put calls below (nineteen). As an example,
       // with each of the eight arrays of length 1: 7*8 + 4 + 3*8 + 8*4 = 116 bytes. A null array
       // or null FCN_ fails here, before the native call.
