@@ -128,8 +128,8 @@ public class C05RC extends Routine
     ExtendedBuffer ext = new ExtendedBuffer(8 * X_.length + 8 * FVEC_.length + 
                                             8 * FJAC_.length + 8 * DIAG_.length + 
                                             8 * R_.length + 8 * QTF_.length +
-                                            8 * RUSER_.length +
-                                            4 * IUSER_.length +                                            
+                                            8 + // RUSER placeholder
+                                            4 + // IUSER placeholder
                                             8 + 8 + 4 + 4 + 4 + 4 + 4 + 4 + 4,
                                             17); // number of buffered values
 
