@@ -45,10 +45,10 @@ public class D01RG extends Routine {
      * call.
      */
     public void eval() {
-        // Size counts six doubles (48 bytes), two ints (8 bytes) and the user arrays; 10 is the
-        // number of puts. The IUSER and RUSER arrays themselves are not put, only one-element
-        // slots.
-        ExtendedBuffer buffer = new ExtendedBuffer((8 * RUSER_.length) + (4 * IUSER_.length) + 8 + 8 + 8 + 8 + 8 + 8 + 4 + 4, 10);
+        // Size counts the callback and int slots (12 bytes), six doubles (48 bytes) and two ints
+        // (8 bytes); 10 is the number of puts. The IUSER and RUSER arrays themselves are not put,
+        // only one-element slots.
+        ExtendedBuffer buffer = new ExtendedBuffer(8 + 4 + 8 + 8 + 8 + 8 + 8 + 8 + 4 + 4, 10);
         // The user arrays go to the callback before the call, so evalF's F_.eval can receive them
         // while the native routine runs.
         F_.setIUSER(IUSER_);
