@@ -620,9 +620,9 @@ public class D02NE extends Routine {
   public void eval() {
     // The byte count is 8 per double element and 4 per int element. The fixed tail 8+8+4+4+4+4
     // covers T, TOUT, NEQ, ITASK, LCOM and IFAIL. The 14 equals the number of put calls below.
-    // Every array, plus RES_ and JAC_, must be non-null here, or a NullPointerException is thrown
-    // before the native call.
-    ExtendedBuffer buffer = new ExtendedBuffer(8*Y_.length + 8*YDOT_.length + 8*RTOL_.length + 8*ATOL_.length + 8*COM_.length + 8*RUSER_.length + 4*ICOM_.length + 4*IUSER_.length + 8 + 8 + 4 + 4 + 4 + 4, 14);
+    // Every array except IUSER_ and RUSER_, plus RES_ and JAC_, must be non-null here, or a
+    // NullPointerException is thrown before the native call.
+    ExtendedBuffer buffer = new ExtendedBuffer(8*Y_.length + 8*YDOT_.length + 8*RTOL_.length + 8*ATOL_.length + 8*COM_.length + 8 + 4*ICOM_.length + 4 + 8 + 8 + 4 + 4 + 4 + 4, 14);
 
     // Write the input primitives and arrays
     RES_.setIUSER(IUSER_);
