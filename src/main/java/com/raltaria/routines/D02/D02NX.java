@@ -44,8 +44,8 @@ public class D02NX extends Routine {
 		inout.put(NBLOCK_);
 		D02NX(inout.getIndexes(),inout.getValues());
 		inout.rewind();
-		// INFORM and ICALL are stepped over, not copied back. Only LIWREQ through IGROW, and
-		// NBLOCK, are refreshed from the buffer.
+		// INFORM and ICALL are stepped over, not copied back. LIWREQ through NBLOCK are
+		// refreshed from the buffer.
 		inout.skip(4*INFORM_Index);
 		inout.skip(4);
 		LIWREQ_ = inout.get(LIWREQ_);
@@ -57,8 +57,8 @@ public class D02NX extends Routine {
 		NGP_ = inout.get(NGP_);
 		ISPLIT_ = inout.get(ISPLIT_);
 		IGROW_ = inout.get(IGROW_);
-		// Skips LBLOCK, which keeps the value the caller set.
-		inout.skip(4);
+		// LBLOCK reports whether block structure was detected.
+		LBLOCK_ = inout.get(LBLOCK_);
 		NBLOCK_ = inout.get(NBLOCK_);
 	}
 	
