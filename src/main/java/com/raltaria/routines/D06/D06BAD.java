@@ -35,8 +35,8 @@ public class D06BAD extends Routine {
     int[] IUSER_;
 
     /**
-     * With this constructor RUSER and IUSER stay null. Both must be set before eval(), which reads
-     * their lengths.
+     * With this constructor RUSER and IUSER stay null. Both can be set with setRUSER() and
+     * setIUSER().
      */
     public D06BAD() {
         super();
@@ -58,7 +58,7 @@ public class D06BAD extends Routine {
     public double eval() {
         // Five values are packed in the order RUSER, IUSER, X, Y, I. The RUSER and IUSER slots
         // carry one-element placeholders, not the user arrays.
-        ExtendedBuffer data = new ExtendedBuffer(8*RUSER_.length+4*IUSER_.length+8+8+4, 5);
+        ExtendedBuffer data = new ExtendedBuffer(8+4+8+8+4, 5);
         data.put(new double[1]);
         data.put(                new int[1]);
         data.put(                     X_);
