@@ -136,8 +136,7 @@ public class E04HC extends Routine {
 	private native void E04HC(int[] indexes, byte[] values);
 
 	/**
-	 * Packs the arguments, calls the native routine, then unpacks G, W, IW, F and IFAIL. X is
-	 * stepped over and not unpacked.
+	 * Packs the arguments, calls the native routine, then unpacks X, G, W, IW, F and IFAIL.
 	 */
 	public void eval() {
 		// 8 bytes per double element, 4 per int element, then 8 for F and 4 each for N, LIW, LW
@@ -162,8 +161,8 @@ public class E04HC extends Routine {
 
 		buffer.rewind();
 
-		// X is skipped by its byte length, so X_ is never reassigned from the buffer here.
-		buffer.skip(8 * X_.length);
+		// X is read back so that X_ holds the final point described by F and G.
+		X_ = buffer.get(X_);
 		G_ = buffer.get(G_);
 		W_ = buffer.get(W_);
 		IW_ = buffer.get(IW_);
