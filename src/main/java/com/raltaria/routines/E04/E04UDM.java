@@ -45,7 +45,7 @@ public class E04UDM extends Routine {
 	public void eval() {
 		// Each double takes 8 bytes and each int takes 4. The slot count of 11 equals the number
 		// of put calls below, so adding or removing a put means changing this count too.
-		ExtendedBuffer buffer = new ExtendedBuffer( (8 * X_.length) + (8 * C_.length) + (8 * CJAC_.length) + (8 * RUSER_.length) + (4 * NEEDC_.length) + (4 * IUSER_.length) + (4) + (4) + (4) + (4) + (4), 11 );
+		ExtendedBuffer buffer = new ExtendedBuffer( (8 * X_.length) + (8 * C_.length) + (8 * CJAC_.length) + (8) + (4 * NEEDC_.length) + (4) + (4) + (4) + (4) + (4) + (4), 11 );
 		buffer.put( X_ );
 		buffer.put( C_ );
 		buffer.put( CJAC_ );
