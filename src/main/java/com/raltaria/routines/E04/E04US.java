@@ -189,9 +189,9 @@ extends Routine
 	 */
 	private native void E04US(int[] intArgs, byte[] byteArgs);
 	public void eval() {
-		// Size is 8 bytes per double element, 4 per int or boolean element, 8 for OBJF and 4 for
-		// each of the twelve int scalars. With every array empty this is 56 bytes; an X of length
-		// 3 adds 24.
+		// Size is 8 bytes per double element, 4 per int or boolean element, 8 and 4 for the RUSER
+		// and IUSER placeholders, 8 for OBJF and 4 for each of the twelve int scalars. With every
+		// array empty this is 68 bytes; an X of length 3 adds 24.
 		Routine.ExtendedBuffer bb = new Routine.ExtendedBuffer(
 				  8*A_.length
 				+ 8*BL_.length
@@ -205,11 +205,11 @@ extends Routine
 				+ 8*R_.length
 				+ 8*X_.length
 				+ 8*WORK_.length
-				+ 8*RUSER_.length
+				+ 8 // RUSER placeholder
 				+ 8*RWSAV_.length
 				+ 4*ISTATE_.length
 				+ 4*IWORK_.length
-				+ 4*IUSER_.length
+				+ 4 // IUSER placeholder
 				+ 4*LWSAV_.length
 				+ 4*IWSAV_.length
 				+ 8 // OBJF
