@@ -112,7 +112,7 @@ public class E04WD extends Routine {
         // Size is 8 bytes per double and 4 per int. The fixed tail is 8 for OBJF plus 4 for each
         // of the ten int scalars, 48 bytes. The second argument, 25, equals the number of put
         // calls below and must track them.
-        ExtendedBuffer buffer = new ExtendedBuffer(8 * A_.length + 8 * BL_.length + 8 * BU_.length + 8 * CCON_.length + 8 * CJAC_.length + 8 * CLAMDA_.length + 8 * GRAD_.length + 8 * H_.length + 8 * X_.length + 8 * RW_.length + 8 * RUSER_.length + 4 * ISTATE_.length + 4 * IW_.length + 4 * IUSER_.length + 8 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4, 25);
+        ExtendedBuffer buffer = new ExtendedBuffer(8 * A_.length + 8 * BL_.length + 8 * BU_.length + 8 * CCON_.length + 8 * CJAC_.length + 8 * CLAMDA_.length + 8 * GRAD_.length + 8 * H_.length + 8 * X_.length + 8 * RW_.length + 8 * 1 + 4 * ISTATE_.length + 4 * IW_.length + 4 * 1 + 8 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4, 25);
         // The callbacks get the Java user arrays directly before the native call, since only
         // placeholders for them travel in the buffer.
         CONFUN_.setIUSER(IUSER_);
