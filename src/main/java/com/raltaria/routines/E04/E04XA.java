@@ -176,10 +176,11 @@ public class E04XA extends Routine {
    */
   public void eval() {
 
-    // The size is 8 bytes per double element and 4 per int or boolean element, plus 8 each for
-    // EPSRF_ and OBJF_ and 4 each for the six scalar ints. The 20 is the number of put calls
-    // below. Every array must be non-null because each length is read here; a zero-length array
-    // adds no bytes. For example, X_ and OBJGRD_ of length 2 each add 16 bytes, 32 in all.
+    // The size is 8 bytes per double element and 4 per int or boolean element, counting one
+    // element for each user slot, plus 8 each for EPSRF_ and OBJF_ and 4 each for the six scalar
+    // ints. The 20 is the number of put calls below. Every other array must be non-null because
+    // its length is read here; a zero-length array adds no bytes. For example, X_ and OBJGRD_ of
+    // length 2 each add 16 bytes, 32 in all.
     ExtendedBuffer buffer = new ExtendedBuffer( //
         8 * X_.length + //
             8 * HFORW_.length + //
@@ -187,9 +188,9 @@ public class E04XA extends Routine {
             8 * HCNTRL_.length + //
             8 * H_.length + //
             8 * WORK_.length + //
-            8 * RUSER_.length + //
+            8 + //
             8 * RWSAV_.length + //
-            4 * IUSER_.length + //
+            4 + //
             4 * INFO_.length + //
             4 * LWSAV_.length + //
             4 * IWSAV_.length + //
