@@ -74,10 +74,10 @@ public class F01EM extends Routine{
 	public void eval(){
 		
 		// The buffer holds 8 entries, one per argument, at 8 bytes per double and 4 per int, so an
-		// A of 9 doubles takes 72 bytes. A null A, IUSER or RUSER throws NullPointerException
+		// A of 9 doubles takes 72 bytes. A null A throws NullPointerException
 		// here, before the native call.
 		ExtendedBuffer buffer = new ExtendedBuffer( 
-		8*(A_.length) + 8*(RUSER_.length) + 4*(IUSER_.length) + 8 + 4 + 4 + 4 + 4, 8);
+		8*(A_.length) + 8 + 4 + 8 + 4 + 4 + 4 + 4, 8);
 		
 
 		// F gets IUSER and RUSER here, not through the buffer. It holds the same array objects, so
