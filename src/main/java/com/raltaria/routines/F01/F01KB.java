@@ -60,7 +60,7 @@ public class F01KB extends Routine {
     // Create a new ExtendedBuffer of appropriate size for the arguments
     ExtendedBuffer buff=
     	new ExtendedBuffer(
-    	16*(A_.length) + 8*(RUSER_.length) + 4*(IUSER_.length) + 8*(1)  + 8*(1)  + 8*(1) + 4*(1)  + 4*(1)  + 4*(1)  + 4*(1) ,10);
+    	16*(A_.length) + 8*(1) + 4*(1) + 8*(1)  + 8*(1)  + 8*(1) + 4*(1)  + 4*(1)  + 4*(1)  + 4*(1) ,10);
 
     	// The callback receives IUSER and RUSER before the native call, because evalF hands only
     	// these Java-side arrays to it and never copies them through the buffer.
