@@ -70,9 +70,9 @@ public class G02EFH extends Routine {
 		int SIZEOF_ = 8;
 
 		/* Buffer for transferring arguments to the native routine */
-		ExtendedBuffer BUF_ = new ExtendedBuffer(SIZEOF_ * RUSER_.length
+		ExtendedBuffer BUF_ = new ExtendedBuffer(SIZEOF_ * 1
 													   + 1 * FLAG_.length()
-													   + 4 * IUSER_.length
+													   + 4 * 1
 													   + 1 * SIZEOF_
 													   + 1 * 4, 5);
 
