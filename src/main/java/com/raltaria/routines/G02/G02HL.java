@@ -88,7 +88,7 @@ public class G02HL extends Routine {
 	    // is the entry count and must equal the number of put calls below. Every array field must
 	    // be non-null or this line throws NullPointerException.
 	    ExtendedBuffer floatingPointData = new ExtendedBuffer(
-	        8 * RUSER_.length +8 * X_.length +8 * COV_.length +8 * A_.length +8 * WT_.length +8 * THETA_.length +8 * WK_.length +8 +8 +8 +4 +4 +4 +4 +4 +4 +4 +4, 18);
+	        8 +8 * X_.length +8 * COV_.length +8 * A_.length +8 * WT_.length +8 * THETA_.length +8 * WK_.length +8 +8 +8 +4 +4 +4 +4 +4 +4 +4 +4, 18);
 	    // RUSER reaches the callback through UCV_ and evalUCV, not through the buffer, so UCV_
 	    // must be set before eval().
 	    UCV_.setRUSER(RUSER_);
