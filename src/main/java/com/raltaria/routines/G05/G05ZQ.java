@@ -72,11 +72,11 @@ public class G05ZQ extends Routine {
          (8 * XX_.length) +  
          (8 * YY_.length) +  
          (8 * EIG_.length) +  
-         (8 * RUSER_.length) +  
+         8 + // RUSER_ placeholder slot
          (4 * NS_.length) +  
          (4 * MAXM_.length) +  
          (4 * M_.length) +  
-         (4 * IUSER_.length) +
+         4 + // IUSER_ placeholder slot
          8 + // XMIN_
          8 + // XMAX_
          8 + // YMIN_
