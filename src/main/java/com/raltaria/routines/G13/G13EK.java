@@ -62,8 +62,8 @@ public class G13EK extends Routine {
         + 8 * LY_.length
         + 8 * X_.length
         + 8 * ST_.length
-        + 8 * RUSER_.length
-        + 4 * IUSER_.length
+        + 8                  // RUSER_ placeholder
+        + 4                  // IUSER_ placeholder
         + 4                  // MX_
         + 4                  // MY_
         + 4                  // IFAIL_
