@@ -132,7 +132,7 @@ public class G13MF extends Routine {
     G13MF(buffer.getIndexes(), buffer.getValues());
 
     // Reading restarts from the front. Pure inputs are skipped by their exact byte widths, and
-    // only IEMA_, RCOMM_, P_, PN_ and IFAIL_ are taken as outputs.
+    // only IEMA_, X_, RCOMM_, P_, PN_ and IFAIL_ are taken as outputs.
     buffer.rewind();
     // z
     buffer.skip(8 * Z_.length);
@@ -143,8 +143,7 @@ public class G13MF extends Routine {
     buffer.skip(8 * T_.length);
     // sinit
     buffer.skip(8 * SINIT_.length);
-    // x
-    buffer.skip(8 * X_.length);
+    X_ = buffer.get(X_);
     RCOMM_ = buffer.get(RCOMM_);
     // inter
     buffer.skip(4 * INTER_.length);
