@@ -361,7 +361,8 @@ public class Routine {
         }
 
         public void reset() {
-            bb.reset();
+            bb.rewind();
+            index = 0;
         }
 
         public int getIndex() {
