@@ -48,9 +48,8 @@ public class C05AU extends Routine {
 
 public void eval(){
 
-    // The buffer holds 9 entries: two one-element arrays, six doubles and IFAIL. RUSER_ and IUSER_
-    // must be non-null because their lengths are read here.
-    final ExtendedBuffer buf = new ExtendedBuffer((8*RUSER_.length + 4*IUSER_.length + 8 + 8 + 8 + 8 + 8 + 8 + 4), 9);
+    // The buffer holds 9 entries: two one-element arrays, six doubles and IFAIL.
+    final ExtendedBuffer buf = new ExtendedBuffer((8 + 4 + 8 + 8 + 8 + 8 + 8 + 8 + 4), 9);
       // F gets the user arrays before the native call. F must be non-null or this throws
       // NullPointerException.
       F_.setIUSER(IUSER_);

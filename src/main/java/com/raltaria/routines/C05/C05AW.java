@@ -42,9 +42,8 @@ public class C05AW extends Routine {
 
 public void eval(){
 
-    // The buffer holds 7 entries: two one-element arrays, X, EPS, ETA, NFMAX and IFAIL. RUSER_ and
-    // IUSER_ must be non-null because their lengths are read here.
-    final ExtendedBuffer buf = new ExtendedBuffer((8*RUSER_.length + 4*IUSER_.length + 8 + 8 + 8 + 4 + 4), 7);
+    // The buffer holds 7 entries: two one-element arrays, X, EPS, ETA, NFMAX and IFAIL.
+    final ExtendedBuffer buf = new ExtendedBuffer((8 + 4 + 8 + 8 + 8 + 4 + 4), 7);
       // F gets the user arrays before the native call. F must be non-null or this throws
       // NullPointerException.
       F_.setIUSER(IUSER_);

@@ -61,9 +61,9 @@ public class C05AY extends com.raltaria.routines.Routine {
   private native void C05AY(int[] indexes,byte[] values);
 
   public void eval() {
-    // F, IUSER and RUSER must all be non-null before eval. The size counts both user arrays, but
+    // F must be non-null before eval. The size leaves out the user arrays' contents, as
     // only one-element placeholders are written.
-    com.raltaria.routines.Routine.ExtendedBuffer paramBuf = new com.raltaria.routines.Routine.ExtendedBuffer(8*RUSER_.length + 4*IUSER_.length + 8 + 8 + 8 + 8 + 8 + 4,8);
+    com.raltaria.routines.Routine.ExtendedBuffer paramBuf = new com.raltaria.routines.Routine.ExtendedBuffer(8 + 4 + 8 + 8 + 8 + 8 + 8 + 4,8);
     // F is given the user arrays before the native call, so they are in place whenever it is
     // evaluated.
     F_.setIUSER(IUSER_);

@@ -42,7 +42,7 @@ public class C05QS extends Routine {
    				final int IFAIL) { 
 
    		// Stores references only, so no array is copied and nothing is checked here. eval() reads
-   		// the lengths of X, FVEC, RCOMM, RUSER, ICOMM and IUSER and calls FCN, so all of these
+   		// the lengths of X, FVEC, RCOMM and ICOMM and calls FCN, so all of these
    		// must be non-null before it runs.
    		this.FCN_ = FCN;
    		this.N_ = N;
@@ -81,7 +81,7 @@ public class C05QS extends Routine {
    	  // calls below. With X and FVEC of length 2, RCOMM 10, RUSER 1, ICOMM 5 and IUSER 1, the size
    	  // is 16+16+80+8+20+4+28 = 172 bytes.
    	  ExtendedBuffer expBuf = new ExtendedBuffer((8*X_.length + 8*FVEC_.length + 8*RCOMM_.length +
-   	              8*RUSER_.length + 4*ICOMM_.length + 4*IUSER_.length +
+   	              8 + 4*ICOMM_.length + 4 +
    	              8 + 4 + 4 + 4 + 4 + 4), 12);
 
    	  // The callback object gets the user arrays on the Java side. Only one-element placeholders

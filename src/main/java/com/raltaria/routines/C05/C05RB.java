@@ -34,7 +34,7 @@ public class C05RB extends Routine {
 				final int[] IUSER, final double[] RUSER, final int IFAIL) { 
 
    		// Stores references only, and nothing is checked here. eval() reads the lengths of X,
-   		// FVEC, FJAC, RUSER and IUSER and calls FCN, so all of these must be non-null before it
+   		// FVEC and FJAC and calls FCN, so all of these must be non-null before it
    		// runs.
    		this.FCN_ = FCN;
    		this.N_ = N;
@@ -68,7 +68,7 @@ public class C05RB extends Routine {
    	  // The 8 counts the puts: X, FVEC, FJAC, two placeholders, XTOL, N and IFAIL. With X and FVEC
    	  // of length 2, FJAC 4, and RUSER and IUSER 1, the size is 16+16+32+8+4+16 = 92 bytes.
    	  ExtendedBuffer expBuf = new ExtendedBuffer((8*X_.length + 8*FVEC_.length + 8*FJAC_.length +
-   	              8*RUSER_.length + 4*IUSER_.length +
+   	              8 + 4 +
    	              8 + 4 + 4), 8);
 
    	  // The callback object gets the user arrays on the Java side. Only one-element placeholders

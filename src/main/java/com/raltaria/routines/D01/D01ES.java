@@ -44,8 +44,8 @@ public class D01ES extends Routine {
         // Each double takes 8 bytes, each int 4, plus 4 each for NI, NDIM and IFAIL. For example,
         // lengths 2, 2, 4 and 1 for DINEST, ERREST, OPTS and RUSER, and the same for MAXDLV,
         // IVALID, IOPTS and IUSER, give 72 + 36 + 12 = 120. Every array field must be non-null,
-        // even if empty. The 11 matches the number of puts below.
-        ExtendedBuffer buffer = new ExtendedBuffer(8 * DINEST_.length + 8 * ERREST_.length + 8 * OPTS_.length + 8 * RUSER_.length + 4 * MAXDLV_.length + 4 * IVALID_.length + 4 * IOPTS_.length + 4 * IUSER_.length +  4 + 4 + 4, 11);
+        // even if empty, except IUSER and RUSER. The 11 matches the number of puts below.
+        ExtendedBuffer buffer = new ExtendedBuffer(8 * DINEST_.length + 8 * ERREST_.length + 8 * OPTS_.length + 8 + 4 * MAXDLV_.length + 4 * IVALID_.length + 4 * IOPTS_.length + 4 +  4 + 4 + 4, 11);
 
         // IUSER and RUSER are never packed into the buffer. F_ gets these arrays directly, and
         // evalF passes IUSER_ and RUSER_ to the callback, so the callback works on the caller's

@@ -88,11 +88,11 @@ public class D01RB extends Routine {
 	}
 
 	/**
-	 * Reads back DINEST, ERREST, LICUSD, LCUSD and IFAIL. MONIT_, IUSER_, RUSER_ and every array
-	 * field must be non-null.
+	 * Reads back DINEST, ERREST, LICUSD, LCUSD and IFAIL. MONIT_ and every array field other than
+	 * IUSER_ and RUSER_ must be non-null.
 	 */
 	public void eval() {
-		final ExtendedBuffer eb = new ExtendedBuffer(8 * DINEST_.length + 8 * ERREST_.length + 8 * COM_.length + 8 * RUSER_.length + 4 * ICOM_.length + 4 * IUSER_.length + 4 + 4 + 4 + 4 + 4 + 4, 12);
+		final ExtendedBuffer eb = new ExtendedBuffer(8 * DINEST_.length + 8 * ERREST_.length + 8 * COM_.length + 8 + 4 * ICOM_.length + 4 + 4 + 4 + 4 + 4 + 4 + 4, 12);
 		// Set before the native call, so the monitor already holds the same user arrays that
 		// evalMONIT passes to its eval.
 		MONIT_.setIUSER(IUSER_);

@@ -32,14 +32,14 @@ public class D01RBM extends Routine {
 	private native void D01RBM(final int[] I, final byte[] D);
 
 	/**
-	 * Every array field, IUSER_ and RUSER_ included, must be non-null, since their lengths size
+	 * Every array field other than IUSER_ and RUSER_ must be non-null, since their lengths size
 	 * the buffer. All fields other than DINEST and ERREST keep their references.
 	 */
 	public void eval() {
 		// Each double takes 8 bytes and each int 4, plus 16 for NI, NS, LDI and LDR. With every
-		// array of length 2 that is 6*16 + 4*8 + 16 = 144. The 14 is the number of put calls.
-		final ExtendedBuffer eb = new ExtendedBuffer(8 * DINEST_.length + 8 * ERREST_.length + 8 * SINFOR_.length + 8 * FS_.length + 8 * ES_.length + 8 * RUSER_.length + 4 * FCOUNT_.length + 4 * SINFOI_.length + 4
-				* EVALS_.length + 4 * IUSER_.length + 4 + 4 + 4 + 4, 14);
+		// array of length 2 that is 5*16+8 + 3*8+4 + 16 = 132. The 14 is the number of put calls.
+		final ExtendedBuffer eb = new ExtendedBuffer(8 * DINEST_.length + 8 * ERREST_.length + 8 * SINFOR_.length + 8 * FS_.length + 8 * ES_.length + 8 + 4 * FCOUNT_.length + 4 * SINFOI_.length + 4
+				* EVALS_.length + 4 + 4 + 4 + 4 + 4, 14);
 		eb.put(DINEST_);
 		eb.put(ERREST_);
 		eb.put(SINFOR_);

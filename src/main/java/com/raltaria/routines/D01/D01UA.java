@@ -70,10 +70,10 @@ public class D01UA extends Routine {
 	public void eval() {
 		// Size is 8 bytes per double and 4 per int; the second argument, 8, equals the number of
 		// put calls below, so adding or removing an argument means changing both. Example: RUSER
-		// of length 2 and IUSER of length 3 give 16 + 12 + 36 = 64 bytes.
+		// of length 2 and IUSER of length 3 still give 8 + 4 + 36 = 48 bytes.
 		final ExtendedBuffer buffer = new ExtendedBuffer(
-			(8 * RUSER_.length) + 
-			(4 * IUSER_.length) +
+			(8) + 
+			(4) +
 			8 + 
 			8 + 
 			8 + 

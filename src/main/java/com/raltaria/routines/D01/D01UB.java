@@ -53,12 +53,12 @@ public class D01UB extends Routine {
 	* Before calling {@code eval()}, first construct the class, then set any optional arguments if required.
 	*/
 	public void eval() {
-		// Size is the user arrays plus 8 + 4 + 4 = 16 bytes for ANS, N and IFAIL; the second
+		// Size is 12 placeholder bytes plus 8 + 4 + 4 = 16 bytes for ANS, N and IFAIL; the second
 		// argument, 5, equals the number of put calls below. Example: empty RUSER and IUSER give
-		// 16 bytes.
+		// 28 bytes.
 		final ExtendedBuffer buffer = new ExtendedBuffer(
-			(8 * RUSER_.length) + 
-			(4 * IUSER_.length) +
+			(8) + 
+			(4) +
 			8 + 
 			4 + 
 			4, 

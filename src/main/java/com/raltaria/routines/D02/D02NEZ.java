@@ -53,10 +53,10 @@ public class D02NEZ extends Routine {
    * Invoke the natively compiled D02NEZ function
    */
   public void eval() {
-    // IUSER_ and RUSER_ only add their lengths to the byte count. Their contents are never
+    // IUSER_ and RUSER_ add only 8 + 4 to the byte count. Their contents are never
     // written; one-element placeholders take their place. The 8 equals the number of put calls
-    // below. All four arrays must be non-null, or .length throws a NullPointerException.
-    ExtendedBuffer buffer = new ExtendedBuffer(8*Y_.length + 8*YDOT_.length + 8*PD_.length + 8*RUSER_.length + 4*IUSER_.length + 8 + 8 + 4, 8);
+    // below. Y, YDOT and PD must be non-null, or .length throws a NullPointerException.
+    ExtendedBuffer buffer = new ExtendedBuffer(8*Y_.length + 8*YDOT_.length + 8*PD_.length + 8 + 4 + 8 + 8 + 4, 8);
 
     // Write the input primitive
     buffer.put(Y_);

@@ -26,15 +26,13 @@ public class D02PE extends Routine {
 		int YGOT_Index = YGOT_.length;
 		int YPGOT_Index = YPGOT_.length;
 		int YMAX_Index = YMAX_.length;
-		int IUSER_Index = IUSER_.length;
-		int RUSER_Index = RUSER_.length;
 		int IWSAV_Index = IWSAV_.length;
 		int RWSAV_Index = RWSAV_.length;
-		// Space is reserved for the whole of IUSER and RUSER, though only one-element placeholders
+		// Space is reserved for IUSER and RUSER only as the one-element placeholders that
 		// are put for them below. The 11 matches the puts, since F has no slot. Take YGOT, YPGOT
 		// and YMAX of length 3, RUSER and IUSER of length 1, RWSAV 10 and IWSAV 5. That gives 8*20
 		// + 4*6 + 24 = 208 bytes.
-		ExtendedBuffer inout = new ExtendedBuffer((8*YGOT_Index+8*YPGOT_Index+8*YMAX_Index+8*RUSER_Index+8*RWSAV_Index+4*IUSER_Index+4*IWSAV_Index+8+8+4+4),11);
+		ExtendedBuffer inout = new ExtendedBuffer((8*YGOT_Index+8*YPGOT_Index+8*YMAX_Index+8+8*RWSAV_Index+4+4*IWSAV_Index+8+8+4+4),11);
 		// F_ must be set before eval, or this throws. The user arrays reach the callback through
 		// F_, not through the buffer.
 		F_.setIUSER(IUSER_);

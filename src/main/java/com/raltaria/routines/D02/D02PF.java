@@ -18,7 +18,7 @@ public class D02PF extends Routine {
     int N_;
     double TNOW_;
     /**
-     * Every array field (YNOW, YPNOW, RUSER, RWSAV, IUSER, IWSAV) must be non-null before eval(),
+     * The array fields YNOW, YPNOW, RWSAV and IWSAV must be non-null before eval(),
      * because the buffer size reads each length and a null array throws NullPointerException.
      */
     double[] YNOW_;
@@ -85,9 +85,9 @@ public class D02PF extends Routine {
         ExtendedBuffer extendedBuffer = new ExtendedBuffer(
                 8 * YNOW_.length +
                 8 * YPNOW_.length +
-                8 * RUSER_.length +
+                8 +
                 8 * RWSAV_.length +
-                4 * IUSER_.length +
+                4 +
                 4 * IWSAV_.length +
                 8 + 
                 4 + 

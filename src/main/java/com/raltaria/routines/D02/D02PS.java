@@ -58,7 +58,7 @@ public class D02PS extends Routine
 		// IDERIV, NWANT, LWCOMM and IFAIL. 13 is the number of put calls below. Example: YWANT and
 		// YPWANT of 3, WCOMM 10, RUSER 1, RWSAV 20, IUSER 1, IWSAV 5 gives 24+24+80+8+160+4+20+28
 		// = 348.
-		ExtendedBuffer sbuf = new ExtendedBuffer(8 * YWANT_.length + 8 * YPWANT_.length + 8 * WCOMM_.length + 8 * RUSER_.length + 8 * RWSAV_.length + 4 * IUSER_.length + 4 * IWSAV_.length + 8 + 4 + 4 + 4 + 4 + 4, 13);
+		ExtendedBuffer sbuf = new ExtendedBuffer(8 * YWANT_.length + 8 * YPWANT_.length + 8 * WCOMM_.length + 8 + 8 * RWSAV_.length + 4 + 4 * IWSAV_.length + 8 + 4 + 4 + 4 + 4 + 4, 13);
 		// The callback holds the caller's IUSER and RUSER arrays by reference. evalF passes these
 		// stored arrays to F, so their contents never go through the buffer.
 		F_.setIUSER(IUSER_);

@@ -859,7 +859,7 @@ public class D02TL extends Routine {
 	 */
 	public void eval() {
 		// Capacity example: RCOMM 10, RUSER 1, ICOMM 5 and IUSER 1 give 80+8+20+4+4 = 116 bytes.
-		ExtendedBuffer buffer = new ExtendedBuffer(8*RCOMM_.length + 8*RUSER_.length + 4*ICOMM_.length + 4*IUSER_.length + 4, 5);
+		ExtendedBuffer buffer = new ExtendedBuffer(8*RCOMM_.length + 8 + 4*ICOMM_.length + 4 + 4, 5);
 
 		// IUSER_ and RUSER_ are never packed into the buffer. They reach the callbacks only
 		// through these setters and the arguments passed in the evalXXX methods.

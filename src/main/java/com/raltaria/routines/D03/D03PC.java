@@ -84,8 +84,8 @@ public class D03PC extends Routine
 		// Byte size is 8 per double, 4 per int and per boolean, and 1 per CWSAV character, taking
 		// every CWSAV element to be as long as CWSAV[0]. The scalars add 3 doubles (TS, TOUT, ACC)
 		// and 9 ints. The 22 is the number of put calls below. An empty CWSAV throws here, and a
-		// null array or callback throws before the native call.
-		final ExtendedBuffer BUFFER = new ExtendedBuffer(8 * U_.length + 8 * X_.length + 8 * RSAVE_.length + 8 * RUSER_.length + 8 * RWSAV_.length + 4 * ISAVE_.length + 4 * IUSER_.length + 1 * CWSAV_.length * CWSAV_[0].length() + 4 * LWSAV_.length + 4 * IWSAV_.length + 8 + 8 + 8 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4, 22);
+		// null array other than IUSER or RUSER, or a null callback, throws before the native call.
+		final ExtendedBuffer BUFFER = new ExtendedBuffer(8 * U_.length + 8 * X_.length + 8 * RSAVE_.length + 8 + 8 * RWSAV_.length + 4 * ISAVE_.length + 4 + 1 * CWSAV_.length * CWSAV_[0].length() + 4 * LWSAV_.length + 4 * IWSAV_.length + 8 + 8 + 8 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4, 22);
 		PDEDEF_.setIUSER(IUSER_);
 		PDEDEF_.setRUSER(RUSER_);
 		BNDARY_.setIUSER(IUSER_);

@@ -155,7 +155,7 @@ public class D03PD extends Routine {
 	 */
 	public D03PD() {
 		// Every array and callback stays null until set, so eval() throws a NullPointerException
-		// until they are all supplied.
+		// until they are all supplied (IUSER and RUSER excepted).
 		super();
 	}
 
@@ -252,10 +252,10 @@ public class D03PD extends Routine {
 	    				8 * XBKPTS_.length +
 	    				8 * X_.length +
 	    				8 * RSAVE_.length +
-	    				8 * RUSER_.length +
+	    				8 +
 	    				8 * RWSAV_.length +
 	    				4 * ISAVE_.length +
-	    				4 * IUSER_.length +
+	    				4 +
 	    				1 * CWSAV_.length * CWSAV_[0].length() +
 	    				4 * LWSAV_.length +
 	    				4 * IWSAV_.length +

@@ -116,7 +116,7 @@ public class D03PH extends Routine
 	
 	/**
 	 * Leaves every reference null; all array, string and callback fields must be set before
-	 * eval(), since eval() reads their lengths.
+	 * eval(), since eval() reads their lengths. IUSER and RUSER are exempt.
 	 */
 	public D03PH()
 	{
@@ -188,12 +188,12 @@ public class D03PH extends Routine
 			 + 8 * ATOL_.length
 			 + 8 * ALGOPT_.length
 			 + 8 * RSAVE_.length
-			 + 8 * RUSER_.length
+			 + 8
 			 + 8 * RWSAV_.length
 			 + 1 * NORM_.length()
 			 + 1 * LAOPT_.length()
 			 + 4 * ISAVE_.length
-			 + 4 * IUSER_.length
+			 + 4
 			 + 1 * CWSAV_.length * CWSAV_[0].length()
 			 + 4 * LWSAV_.length
 			 + 4 * IWSAV_.length

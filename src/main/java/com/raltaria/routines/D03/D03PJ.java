@@ -188,7 +188,7 @@ public class D03PJ extends Routine {
     // assignment of the arguments to the fields
     NPDE_ = npde;	M_ = m;	    TS_ = ts;	    TOUT_ = tout;  PDEDEF_ = pdedef;
     // Each argument is stored as given. Nothing is checked until eval() runs, where null arrays,
-    // null callbacks or an empty CWSAV fail.
+    // null callbacks or an empty CWSAV fail (a null IUSER or RUSER does not).
     BNDARY_ = bndary;   U_ = u;     NBKPTS_ = nbkpts;  XBKPTS_ = xbkpts;
     NPOLY_ = npoly;	NPTS_ = npts;	X_ = x;   NV_ = nv;    ODEDEF_ = odedef;
     NXI_ = nxi;   XI_ = xi;	NEQN_ = neqn;	UVINIT_ = uvinit;      RTOL_ = rtol;
@@ -217,9 +217,9 @@ public class D03PJ extends Routine {
     ExtendedBuffer args = new ExtendedBuffer(8 * U_.length + 8
       * XBKPTS_.length + 8 * X_.length + 8 * XI_.length + 8
       * RTOL_.length + 8 * ATOL_.length + 8 * ALGOPT_.length + 8
-      * RSAVE_.length + 8 * RUSER_.length + 8 * RWSAV_.length + 1
+      * RSAVE_.length + 8 + 8 * RWSAV_.length + 1
       * NORM_.length() + 1 * LAOPT_.length() + 4 * ISAVE_.length + 4
-      * IUSER_.length + 1 * CWSAV_.length * CWSAV_[0].length() + 4
+      + 1 * CWSAV_.length * CWSAV_[0].length() + 4
       * LWSAV_.length + 4 * IWSAV_.length + 8 + 8 + 4 + 4 + 4 + 4
       + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4, 34);
     // IUSER and RUSER never travel through the buffer. Each callback is handed these same array

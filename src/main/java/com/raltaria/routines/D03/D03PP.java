@@ -63,6 +63,7 @@ public class D03PP extends Routine {
     public D03PP() {
         // Leaves every field at its Java default. All arrays, strings and callbacks must be set
         // before eval(), which reads their lengths and calls setters on each callback.
+        // IUSER_ and RUSER_ are exempt, as their lengths are not read.
         super();
     }
 
@@ -175,7 +176,7 @@ public class D03PP extends Routine {
         // Adding, removing or reordering a put means changing this count, the size and the
         // read-back sequence together. Every array field, both strings and CWSAV_[0] must be
         // non-null here, and CWSAV_ must hold at least one string, or this throws before the
-        // native call.
+        // native call. IUSER_ and RUSER_ are exempt.
         ExtendedBuffer b1 = new ExtendedBuffer(
             8 * U_.length +
             8 * X_.length +
@@ -185,12 +186,12 @@ public class D03PP extends Routine {
             8 * ALGOPT_.length +
             8 * XFIX_.length +
             8 * RSAVE_.length +
-            8 * RUSER_.length +
+            8 +
             8 * RWSAV_.length +
             1 * NORM_.length() +
             1 * LAOPT_.length() +
             4 * ISAVE_.length +
-            4 * IUSER_.length +
+            4 +
             1 * CWSAV_.length * CWSAV_[0].length() +
             4 * LWSAV_.length +
             4 * IWSAV_.length +

@@ -46,10 +46,10 @@ public class D53PCK extends Routine {
 
     public void eval(){
         // Byte total is 8 per double element and 4 per int element, plus 8 for T_ and 4 each for
-        // NPDE_, NV_, NXI_ and IRES_. The 16 is the number of put calls below. Every array, IUSER_
-        // and RUSER_ included, must be non-null, or .length throws NullPointerException.
+        // NPDE_, NV_, NXI_ and IRES_. The 16 is the number of put calls below. Every array but
+        // IUSER_ and RUSER_ must be non-null, or .length throws NullPointerException.
         ExtendedBuffer extBuffer = new ExtendedBuffer(8*V_.length+ 8*VDOT_.length+ 8*XI_.length+ 8*UCP_.length+
-                8*UCPX_.length+ 8*RCP_.length+ 8*UCPT_.length+ 8*UCPTX_.length+ 8*F_.length+ 8*RUSER_.length+ 4*IUSER_.length+
+                8*UCPX_.length+ 8*RCP_.length+ 8*UCPT_.length+ 8*UCPTX_.length+ 8*F_.length+ 8+ 4+
                 8+ 4+ 4+ 4+ 4, 16);
 
         // Put order fixes each value's offset. The skips after the native call follow the same

@@ -32,10 +32,10 @@ public class D53PCL extends Routine {
 
     public void eval(){
         // Byte total is 8 per double element and 4 per int element, plus T_ (8) and NPTS_ and
-        // NPDE_ (4 each). The 9 is the number of put calls below. A null array, IUSER_ or RUSER_
-        // included, throws NullPointerException here.
+        // NPDE_ (4 each). The 9 is the number of put calls below. A null array, IUSER_ and RUSER_
+        // excepted, throws NullPointerException here.
         ExtendedBuffer extBuffer = new ExtendedBuffer(8*X_.length+ 8*U_.length+ 8*R_.length+ 8*FMON_.length+
-                8*RUSER_.length+ 4*IUSER_.length+ 8+ 4+ 4, 9);
+                8+ 4+ 8+ 4+ 4, 9);
 
 
 

@@ -131,7 +131,7 @@ public class D06BA extends Routine {
 
     /**
      * With this constructor every array field and FBND stay null. All of them must be set before
-     * eval(), which reads each array's length and calls methods on FBND.
+     * eval(), which reads each array's length (bar IUSER and RUSER) and calls methods on FBND.
      */
     public D06BA() {
         super();
@@ -173,7 +173,7 @@ public class D06BA extends Routine {
 
     public void eval() {
         // ExtendedBuffer(int nBytes, int numberOfVariables)
-        ExtendedBuffer data = new ExtendedBuffer(8*COORCH_.length+8*CRUS_.length+8*RATE_.length+8*COOR_.length+8*RUSER_.length+8*RWORK_.length+4*LINED_.length+4*NLCOMP_.length+4*LCOMP_.length+4*EDGE_.length+4*IUSER_.length+4*IWORK_.length+4+4+4+4+4+4+4+4+4+4+4, 23);
+        ExtendedBuffer data = new ExtendedBuffer(8*COORCH_.length+8*CRUS_.length+8*RATE_.length+8*COOR_.length+8+8*RWORK_.length+4*LINED_.length+4*NLCOMP_.length+4*LCOMP_.length+4*EDGE_.length+4+4*IWORK_.length+4+4+4+4+4+4+4+4+4+4+4, 23);
 
         // The user arrays reach the callback through FBND, not through the native buffer, so they
         // are attached before the native call. FBND must be non-null here.

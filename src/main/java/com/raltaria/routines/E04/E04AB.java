@@ -29,10 +29,9 @@ public class E04AB extends Routine {
   private native void E04AB(int[] indexes, byte[] values);
 
   public void eval() {
-    // Capacity is the user arrays plus six doubles and two ints. RUSER of 2 and IUSER of 1 give 16
-    // + 4 + 48 + 8 = 76 bytes. The 10 is the number of entries put below. RUSER_ and IUSER_ must
-    // be non-null here.
-    ExtendedBuffer buffer = new ExtendedBuffer((8 * RUSER_.length) + (4 * IUSER_.length) + 8 + 8 + 8 + 8 + 8 + 8 + 4 + 4, 10);
+    // Capacity is the one-element user slots plus six doubles and two ints: 8 + 4 + 48 + 8 = 68
+    // bytes. The 10 is the number of entries put below.
+    ExtendedBuffer buffer = new ExtendedBuffer(8 + 4 + 8 + 8 + 8 + 8 + 8 + 8 + 4 + 4, 10);
 
     FUNCT_.setIUSER(IUSER_);
     FUNCT_.setRUSER(RUSER_);

@@ -30,10 +30,9 @@ public class E04BB extends Routine {
   private native void E04BB(int[] indexes, byte[] values);
 
   public void eval() {
-    // Capacity is the user arrays plus seven doubles and two ints. RUSER of 2 and IUSER of 1 give
-    // 16 + 4 + 56 + 8 = 84 bytes. The 11 is the number of entries put below. RUSER_ and IUSER_
-    // must be non-null here.
-    ExtendedBuffer buffer = new ExtendedBuffer((8 * RUSER_.length) + (4 * IUSER_.length) + 8 + 8 + 8 + 8 + 8 + 8 + 8 + 4 + 4, 11);
+    // Capacity is the one-element user slots plus seven doubles and two ints: 8 + 4 + 56 + 8 = 76
+    // bytes. The 11 is the number of entries put below.
+    ExtendedBuffer buffer = new ExtendedBuffer(8 + 4 + 8 + 8 + 8 + 8 + 8 + 8 + 8 + 4 + 4, 11);
 
     FUNCT_.setIUSER(IUSER_);
     FUNCT_.setRUSER(RUSER_);

@@ -27,10 +27,10 @@ public class E04CB extends Routine {
   private native void E04CB(int[] indexes, byte[] values);
 
   public void eval() {
-    // Capacity is X, the user arrays, three doubles and three ints. X of 3, RUSER of 2 and IUSER
-    // of 1 give 24 + 16 + 4 + 24 + 12 = 80 bytes. The 9 is the number of entries put below. X_,
-    // RUSER_ and IUSER_ must be non-null.
-    ExtendedBuffer buffer = new ExtendedBuffer((8 * X_.length) + (8 * RUSER_.length) + (4 * IUSER_.length) + 8 + 8 + 8 + 4 + 4 + 4, 9);
+    // Capacity is X, the one-element user slots, three doubles and three ints. X of 3 gives
+    // 24 + 8 + 4 + 24 + 12 = 72 bytes. The 9 is the number of entries put below. X_ must be
+    // non-null.
+    ExtendedBuffer buffer = new ExtendedBuffer((8 * X_.length) + 8 + 4 + 8 + 8 + 8 + 4 + 4 + 4, 9);
 
     FUNCT_.setIUSER(IUSER_);
     FUNCT_.setRUSER(RUSER_);

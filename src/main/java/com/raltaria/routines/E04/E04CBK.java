@@ -31,7 +31,7 @@ public class E04CBK extends Routine {
 	private native void E04CBK(int[] indexes, byte[] values);
 	public void eval() {
 		//"total" communication space
-		ExtendedBuffer data = new ExtendedBuffer(8*(SIM_.length)+8*(RUSER_.length)+4*(IUSER_.length)+8+8+8+8+4+4, 9);
+		ExtendedBuffer data = new ExtendedBuffer(8*(SIM_.length)+8+4+8+8+8+8+4+4, 9);
 		//A write operation to the external program with the passed parameters
 		data.put(SIM_);
 		//placeholders for the user workspace arrays

@@ -39,7 +39,7 @@ public class E04DG extends Routine {
 	private native void E04DG(int[] indexes, byte[] values);
 	public void eval() {
 		//"total" communication space
-		ExtendedBuffer data = new ExtendedBuffer(8*(OBJGRD_.length)+8*(X_.length)+8*(WORK_.length)+8*(RUSER_.length)+8*(RWSAV_.length)+4*(IWORK_.length)+4*(IUSER_.length)+4*(LWSAV_.length)+4*(IWSAV_.length)+8+4+4+4, 13);
+		ExtendedBuffer data = new ExtendedBuffer(8*(OBJGRD_.length)+8*(X_.length)+8*(WORK_.length)+8+8*(RWSAV_.length)+4*(IWORK_.length)+4+4*(LWSAV_.length)+4*(IWSAV_.length)+8+4+4+4, 13);
 		//the callback receives the user workspace arrays directly
 		OBJFUN_.setIUSER(IUSER_);
 		OBJFUN_.setRUSER(RUSER_);

@@ -307,10 +307,10 @@ public class E04FF extends Routine {
 
   public void eval() {
     // Room for every array plus 28 bytes of scalars: HANDLE 8, NVAR 4, NRES 4, CPUSER 8, IFAIL 4.
-    // 11 is the number of put calls below. Example: X of 2, RX of 3, RINFO and STATS of 4, RUSER
-    // and IUSER of 1 gives 8*14 + 4 + 28 = 144 bytes. A null array, OBJFUN or MON throws
-    // NullPointerException here or just below, before the native call.
-    Routine.ExtendedBuffer _nl_buf = new Routine.ExtendedBuffer((8 * X_.length) + (8 * RX_.length) + (8 * RINFO_.length) + (8 * STATS_.length) + (8 * RUSER_.length) + (4 * IUSER_.length) + 8 + 4 + 4 + 8 + 4, 11);
+    // 11 is the number of put calls below. Example: X of 2, RX of 3, RINFO and STATS of 4, and the
+    // one-element RUSER and IUSER slots give 8*14 + 4 + 28 = 144 bytes. A null X, RX, RINFO,
+    // STATS, OBJFUN or MON throws NullPointerException here or just below, before the native call.
+    Routine.ExtendedBuffer _nl_buf = new Routine.ExtendedBuffer((8 * X_.length) + (8 * RX_.length) + (8 * RINFO_.length) + (8 * STATS_.length) + 8 + 4 + 8 + 4 + 4 + 8 + 4, 11);
     // Callbacks are handed these same Java arrays on every call. Element changes a callback makes
     // to IUSER or RUSER persist and remain visible to the caller after eval returns.
     OBJFUN_.setIUSER(IUSER_);

@@ -33,8 +33,8 @@ public class E04FFU extends Routine {
 
   public void eval() {
     // 8 is the number of put calls. The 16 fixed bytes are NVAR 4, INFORM 4, CPUSER 8. Example: X
-    // of 2, RINFO and STATS of 4, RUSER and IUSER of 1 gives 8*11 + 4 + 16 = 108 bytes.
-    Routine.ExtendedBuffer _nl_buf = new Routine.ExtendedBuffer((8 * X_.length) + (8 * RINFO_.length) + (8 * STATS_.length) + (8 * RUSER_.length) + (4 * IUSER_.length) + 4 + 4 + 8, 8);
+    // of 2, RINFO and STATS of 4, and the one-element user slots give 8*11 + 4 + 16 = 108 bytes.
+    Routine.ExtendedBuffer _nl_buf = new Routine.ExtendedBuffer((8 * X_.length) + (8 * RINFO_.length) + (8 * STATS_.length) + 8 + 4 + 4 + 4 + 8, 8);
     _nl_buf.put(X_);
     _nl_buf.put(RINFO_);
     _nl_buf.put(STATS_);

@@ -137,8 +137,8 @@ public class E04FY extends Routine {
 
   public void eval() {
     // Fixed bytes are 24: FSUMSQ 8, then M, N, LW and IFAIL 4 each. 9 is the number of put calls.
-    // Example: X of 2, W of 10, RUSER and IUSER of 1 gives 8*13 + 4 + 24 = 132 bytes.
-    Routine.ExtendedBuffer _nl_buf = new Routine.ExtendedBuffer((8 * X_.length) + (8 * W_.length) + (8 * RUSER_.length) + (4 * IUSER_.length) + 8 + 4 + 4 + 4 + 4, 9);
+    // Example: X of 2, W of 10, and the one-element user slots give 8*13 + 4 + 24 = 132 bytes.
+    Routine.ExtendedBuffer _nl_buf = new Routine.ExtendedBuffer((8 * X_.length) + (8 * W_.length) + 8 + 4 + 8 + 4 + 4 + 4 + 4, 9);
     // LSFUN1 is handed these same arrays on every call, so element changes persist to the caller.
     LSFUN1_.setIUSER(IUSER_);
     LSFUN1_.setRUSER(RUSER_);

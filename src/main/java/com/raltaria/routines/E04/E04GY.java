@@ -116,7 +116,7 @@ public class E04GY extends Routine {
 
 	/**
 	 * With this constructor every array field and LSFUN2 stay null until set. eval() reads the
-	 * lengths of X, W, RUSER and IUSER and calls setters on LSFUN2, so all of them must be
+	 * lengths of X and W and calls setters on LSFUN2, so all of them must be
 	 * assigned first.
 	 */
 	public E04GY() {
@@ -157,9 +157,9 @@ public class E04GY extends Routine {
 	 */
 	public void eval() {
 		// Byte count: 8 per double element and 4 per int element, then 8 for FSUMSQ and 4 each for
-		// M, N, LW and IFAIL. With X of length 2, W of 20, and RUSER and IUSER of length 1: 16 +
+		// M, N, LW and IFAIL. With X of length 2, W of 20, and the one-element user slots: 16 +
 		// 160 + 8 + 4 + 8 + 16 = 212.
-		final int argsize = 8 * X_.length + 8 * W_.length + 8 * RUSER_.length + 4 * IUSER_.length + 8 + 4 + 4 + 4 + 4;
+		final int argsize = 8 * X_.length + 8 * W_.length + 8 + 4 + 8 + 4 + 4 + 4 + 4;
 
 		// 9 is the number of put calls below. Adding or removing a field means changing both.
 		final ExtendedBuffer buffer = new ExtendedBuffer(argsize, 9);

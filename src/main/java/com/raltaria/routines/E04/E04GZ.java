@@ -115,8 +115,8 @@ public class E04GZ extends Routine {
 	int IFAIL_;
 
 	/**
-	 * With this constructor LSFUN2 and every array field stay null. eval() needs the lengths of X,
-	 * W, RUSER and IUSER and calls setters on LSFUN2, so all of them must be set beforehand.
+	 * With this constructor LSFUN2 and every array field stay null. eval() needs the lengths of X
+	 * and W and calls setters on LSFUN2, so all of them must be set beforehand.
 	 */
 	public E04GZ() {
 	}
@@ -157,9 +157,9 @@ public class E04GZ extends Routine {
 	 */
 	public void eval() {
 		// Each double element takes 8 bytes and each int element 4, plus 8 for FSUMSQ and 4 each
-		// for M, N, LW and IFAIL. For X of length 3, W of 30, and RUSER and IUSER of length 1: 24
+		// for M, N, LW and IFAIL. For X of length 3, W of 30, and the one-element user slots: 24
 		// + 240 + 8 + 4 + 8 + 16 = 300.
-		final int argsize = 8 * X_.length + 8 * W_.length + 8 * RUSER_.length + 4 * IUSER_.length + 8 + 4 + 4 + 4 + 4;
+		final int argsize = 8 * X_.length + 8 * W_.length + 8 + 4 + 8 + 4 + 4 + 4 + 4;
 
 		// 9 matches the count of put calls below; keep the two in step.
 		final ExtendedBuffer buffer = new ExtendedBuffer(argsize, 9);

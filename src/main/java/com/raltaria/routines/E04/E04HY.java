@@ -94,13 +94,13 @@ public class E04HY extends Routine {
 
   /**
    * Marshals the arguments into one buffer in a fixed order, calls the native routine, then reads
-   * results back in that same order. LSFUN2_, LSHES2_, X_, W_, IUSER_ and RUSER_ must be non-null,
+   * results back in that same order. LSFUN2_, LSHES2_, X_ and W_ must be non-null,
    * because their lengths or setters are used before the call.
    */
   public void eval() {
     // Initialise ExtendedBuffer and put all data to be sent in it
     ExtendedBuffer buffer = new ExtendedBuffer(
-     X_.length*8 + W_.length*8 + RUSER_.length*8 + IUSER_.length*4 + 8 + 4 + 4 + 4 + 4
+     X_.length*8 + W_.length*8 + 8 + 4 + 8 + 4 + 4 + 4 + 4
      , 9);
 
     // Both callbacks get the same IUSER and RUSER arrays this object holds, so getIUSER/getRUSER

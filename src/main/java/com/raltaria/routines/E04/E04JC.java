@@ -112,13 +112,13 @@ public class E04JC extends Routine {
 
   /**
    * Uses thirteen slots, put and read back in this order: X, BL, BU, a one-element double and int
-   * for RUSER and IUSER, RHOBEG, RHOEND, F, N, NPT, MAXCAL, NF, IFAIL. OBJFUN_, MONFUN_, X_, BL_,
-   * BU_, IUSER_ and RUSER_ must be non-null.
+   * for RUSER and IUSER, RHOBEG, RHOEND, F, N, NPT, MAXCAL, NF, IFAIL. OBJFUN_, MONFUN_, X_, BL_
+   * and BU_ must be non-null.
    */
   public void eval() {
     // Initialise ExtendedBuffer and put all data to be sent in it
     ExtendedBuffer buffer = new ExtendedBuffer(
-     X_.length*8 + BL_.length*8 + BU_.length*8 + RUSER_.length*8 + IUSER_.length*4 + 8 + 8 + 8 + 4 + 4 + 4 + 4 + 4
+     X_.length*8 + BL_.length*8 + BU_.length*8 + 8 + 4 + 8 + 8 + 8 + 4 + 4 + 4 + 4 + 4
      , 13);
 
     // Both callbacks share this object's IUSER and RUSER arrays.

@@ -57,7 +57,7 @@ public class E04JCP extends Routine {
     public void eval() {
         // Size is in bytes, 8 per double and 4 per int; the second argument, 8, matches the number
         // of put calls below. With a 3-element X the X block alone is 24 bytes.
-        ExtendedBuffer sbuf = new ExtendedBuffer(8*(X_.length) + 8*(RUSER_.length) + 4*(IUSER_.length) + 8 + 8 + 4 + 4 + 4, 8);
+        ExtendedBuffer sbuf = new ExtendedBuffer(8*(X_.length) + 8 + 4 + 8 + 8 + 4 + 4 + 4, 8);
         // The put order is the layout the native routine reads, and the skips after the call must
         // follow the same order.
         sbuf.put(X_); // X

@@ -94,7 +94,7 @@ public class E04JY extends Routine {
         // number of put calls below. For example, N=2 with BL, BU and X of length 2 gives 48 bytes
         // for those three arrays.
         ExtendedBuffer sbuf = new ExtendedBuffer(8*(BL_.length) + 8*(BU_.length) + 8*(X_.length) +
-                8*(W_.length) + 8*(RUSER_.length) + 4*(IW_.length) + 4*(IUSER_.length) +
+                8*(W_.length) + 8 + 4*(IW_.length) + 4 +
                 8 + 4 + 4 + 4 + 4 + 4, 13);
         // IUSER and RUSER are not put into the buffer. The callback receives them here, and
         // evalFUNCT1 also passes this object's IUSER_ and RUSER_.

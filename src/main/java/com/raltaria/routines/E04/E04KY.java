@@ -120,9 +120,9 @@ public class E04KY extends Routine {
 	public void eval() {
 		// Bytes for every value packed below: 8 per double and 4 per int, then 8 for F and 4 each
 		// for N, IBOUND, LIW, LW and IFAIL. As an example, take BL, BU, X and G of length 2, W of
-		// 10, IW of 3, and RUSER and IUSER of 1. That gives 64 + 80 + 12 + 8 + 4 + 8 + 20 = 196.
+		// 10, IW of 3, and one-element user slots. That gives 64 + 80 + 12 + 8 + 4 + 8 + 20 = 196.
 		// The 14 equals the number of put calls that follow, so the two must change together.
-		Routine.ExtendedBuffer buffer = new Routine.ExtendedBuffer(8 * this.BL_.length + 8 * this.BU_.length + 8 * this.X_.length + 8 * this.G_.length + 8 * this.W_.length + 8 * this.RUSER_.length + 4 * this.IW_.length + 4 * this.IUSER_.length + 8 + 4 + 4 + 4 + 4 + 4, 14);
+		Routine.ExtendedBuffer buffer = new Routine.ExtendedBuffer(8 * this.BL_.length + 8 * this.BU_.length + 8 * this.X_.length + 8 * this.G_.length + 8 * this.W_.length + 8 + 4 * this.IW_.length + 4 + 8 + 4 + 4 + 4 + 4 + 4, 14);
 		// The callback reads user workspace through these setters, so they are set before the
 		// native call runs.
 		this.FUNCT2_.setIUSER(IUSER_);

@@ -116,16 +116,16 @@ public class E04LY extends Routine {
 		// Each double takes 8 bytes and each int 4. The fixed tail is 8 for F plus 4 each for N,
 		// IBOUND, LIW, LW and IFAIL. The 14 is the number of put calls below, so adding an
 		// argument means changing both. For example, BL, BU, X and G of length 2, W of length 10,
-		// RUSER 1, IW 5 and IUSER 1 give 8*19 + 4*6 + 28 = 204.
+		// IW 5 and the one-element user slots give 8*19 + 4*6 + 28 = 204.
 		Routine.ExtendedBuffer buffer = new Routine.ExtendedBuffer(
 			8 * BL_.length +
 			8 * BU_.length +
 			8 * X_.length +
 			8 * G_.length +
 			8 * W_.length +
-			8 * RUSER_.length
+			8
 			+ 4 * IW_.length +
-			4 * IUSER_.length
+			4
 			+ 8 + 4 + 4 + 4 + 4 + 4,
 			14);
 

@@ -467,7 +467,7 @@ public class E04NF extends Routine {
     // Byte count of everything put below: 8 per double and 4 per int or boolean element, then 8
     // for OBJ and 4 for each of the eight int scalars. The 25 is the number of put calls that
     // follow.
-    final ExtendedBuffer eb = new ExtendedBuffer(8 * A_.length + 8 * BL_.length + 8 * BU_.length + 8 * CVEC_.length + 8 * H_.length + 8 * X_.length + 8 * AX_.length + 8 * CLAMDA_.length + 8 * WORK_.length + 8 * RUSER_.length + 8 * RWSAV_.length + 4 * ISTATE_.length + 4 * IWORK_.length + 4 * IUSER_.length + 4 * LWSAV_.length + 4 * IWSAV_.length + 8 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 ,25);
+    final ExtendedBuffer eb = new ExtendedBuffer(8 * A_.length + 8 * BL_.length + 8 * BU_.length + 8 * CVEC_.length + 8 * H_.length + 8 * X_.length + 8 * AX_.length + 8 * CLAMDA_.length + 8 * WORK_.length + 8 + 8 * RWSAV_.length + 4 * ISTATE_.length + 4 * IWORK_.length + 4 + 4 * LWSAV_.length + 4 * IWSAV_.length + 8 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 ,25);
     // The callback gets the Java IUSER and RUSER arrays here; the native side only sees
     // one-element placeholders for them.
     QPHESS_.setIUSER(IUSER_);

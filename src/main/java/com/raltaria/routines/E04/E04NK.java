@@ -121,7 +121,7 @@ public class E04NK extends Routine
         // ints for the scalars. NAMES_ and CRNAME_ are sized from element 0, so each array must be
         // non-empty and all its strings must share that length. The 33 must equal the number of
         // put calls below.
-        ExtendedBuffer parameterList = new ExtendedBuffer(8*A_.length + 8*BL_.length + 8*BU_.length + 8*XS_.length + 8*CLAMDA_.length + 8*Z_.length + 8*RUSER_.length + 8*RWSAV_.length + 4*HA_.length + 4*KA_.length + 1*START_.length() + 1*NAMES_.length*NAMES_[0].length() + 1*CRNAME_.length*CRNAME_[0].length() + 4*ISTATE_.length + 4*IZ_.length + 4*IUSER_.length + 4*LWSAV_.length + 4*IWSAV_.length + 8+8+4+4+4+4+4+4+4+4+4+4+4+4+4, 33);
+        ExtendedBuffer parameterList = new ExtendedBuffer(8*A_.length + 8*BL_.length + 8*BU_.length + 8*XS_.length + 8*CLAMDA_.length + 8*Z_.length + 8 + 8*RWSAV_.length + 4*HA_.length + 4*KA_.length + 1*START_.length() + 1*NAMES_.length*NAMES_[0].length() + 1*CRNAME_.length*CRNAME_[0].length() + 4*ISTATE_.length + 4*IZ_.length + 4 + 4*LWSAV_.length + 4*IWSAV_.length + 8+8+4+4+4+4+4+4+4+4+4+4+4+4+4, 33);
         // Attached before the native call so the callback works on the caller's arrays rather than
         // on buffer copies.
         QPHX_.setIUSER(IUSER_);

@@ -35,11 +35,11 @@ public class E04NSH extends Routine {
     public void eval() {
 
 
-        // Byte total: 8 per element of X, HX and RUSER, 4 per IUSER element, CUSER rows times the
-        // length of its first string, plus two 4-byte integers. For example, X and HX of 3, RUSER
-        // and IUSER of 1, and one 1-character CUSER string give 24+24+8+1+4+4+4 = 69. CUSER must
+        // Byte total: 8 per element of X and HX, 8 and 4 for the RUSER and IUSER placeholders,
+        // CUSER rows times the length of its first string, plus two 4-byte integers. For example,
+        // X and HX of 3 and one 1-character CUSER string give 24+24+8+1+4+4+4 = 69. CUSER must
         // hold at least one string, or CUSER_[0] throws.
-        int size = 8*X_.length+8*HX_.length+8*RUSER_.length+1*CUSER_.length*CUSER_[0].length()+4*IUSER_.length+4+4;
+        int size = 8*X_.length+8*HX_.length+8+1*CUSER_.length*CUSER_[0].length()+4+4+4;
         // The second argument is the entry count and equals the seven puts below.
         ExtendedBuffer buffers = new ExtendedBuffer(size,7);
 

@@ -58,9 +58,9 @@ public class E04ST extends Routine {
 	public void eval() {
 		// The second argument, 11, matches the eleven put calls below. The byte count covers at
 		// least every value written: four double arrays, the double and int placeholders, and the
-		// 8+4+4+8+4 bytes for HANDLE, NVAR, NNZU, CPUSER and IFAIL. Any array left null fails here
-		// on .length.
-		E04ST.ExtendedBuffer eb = new E04ST.ExtendedBuffer(8*X_.length + 8*U_.length + 8*RINFO_.length + 8*STATS_.length + 8*RUSER_.length + 4*IUSER_.length + 8 + 4 + 4 + 8 + 4, 11);
+		// 8+4+4+8+4 bytes for HANDLE, NVAR, NNZU, CPUSER and IFAIL. A null X, U, RINFO or STATS
+		// fails here on .length.
+		E04ST.ExtendedBuffer eb = new E04ST.ExtendedBuffer(8*X_.length + 8*U_.length + 8*RINFO_.length + 8*STATS_.length + 8 + 4 + 8 + 4 + 4 + 8 + 4, 11);
 
 		// All six callbacks must be non-null, even ones a problem never uses, because each is
 		// called unconditionally. They get this routine's IUSER_ and RUSER_ before the native

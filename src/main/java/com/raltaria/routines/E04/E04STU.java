@@ -42,7 +42,7 @@ public class E04STU extends Routine {
 	public void eval() {
 		// Create Buffers
 		ExtendedBuffer buffer = new ExtendedBuffer(
-									(X_.length * 8) + (U_.length * 8) + (RINFO_.length * 8) + (STATS_.length * 8) + (RUSER_.length * 8) + (IUSER_.length * 4) + 4 + 4 + 4 + 8,
+									(X_.length * 8) + (U_.length * 8) + (RINFO_.length * 8) + (STATS_.length * 8) + 8 + 4 + 4 + 4 + 4 + 8,
 									10
 		);
 

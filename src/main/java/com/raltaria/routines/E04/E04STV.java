@@ -16,7 +16,7 @@ public class E04STV extends Routine {
     long CPUSER_;
 
     /**
-     * Leaves every array null, so X, IUSER and RUSER must be set before eval() or it throws
+     * Leaves every array null, so X must be set before eval() or it throws
      * NullPointerException.
      */
     public E04STV() {
@@ -35,12 +35,12 @@ public class E04STV extends Routine {
     private native void E04STV(int[] iIndexes, byte[] bValues);
 
     public void eval() {
-        // Capacity is 8 bytes per double or long and 4 per int. With X_ of length 3, RUSER_ 2 and
-        // IUSER_ 4, that is 24+16+16+8+4+4+8 = 80. The 7 equals the number of put calls below.
+        // Capacity is 8 bytes per double or long and 4 per int. With X_ of length 3 and the user
+        // placeholders, that is 24+8+4+8+4+4+8 = 60. The 7 equals the number of put calls below.
         ExtendedBuffer ebuff = new ExtendedBuffer(
                 8 * X_.length
-                        + 8 * RUSER_.length
-                        + 4 * IUSER_.length
+                        + 8
+                        + 4
                         + 8
                         + 4
                         + 4

@@ -34,13 +34,13 @@ public class E04STW extends Routine {
 
     public void eval() {
         // Capacity is 8 bytes per double element or long and 4 per int. With X_ of length 2, FDX_
-        // 3, and RUSER_ and IUSER_ empty, that is 16+24+0+0+4+4+4+8 = 60. The 8 equals the count
-        // of put calls. A null array among these throws NullPointerException.
+        // 3, and the user placeholders, that is 16+24+8+4+4+4+4+8 = 72. The 8 equals the count
+        // of put calls. A null X_ or FDX_ throws NullPointerException.
         ExtendedBuffer ebuff = new ExtendedBuffer(
                 8 * X_.length
                         + 8 * FDX_.length
-                        + 8 * RUSER_.length
-                        + 4 * IUSER_.length
+                        + 8
+                        + 4
                         + 4
                         + 4
                         + 4

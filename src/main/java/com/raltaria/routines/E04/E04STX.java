@@ -34,13 +34,13 @@ public class E04STX extends Routine {
 
     public void eval() {
         // Bytes are counted as 8 per double element or long and 4 per int. With X_ of length 4,
-        // GX_ 2, and RUSER_ and IUSER_ empty, that is 32+16+0+0+12+8 = 68. The 8 matches the eight
-        // put calls. A null X_, GX_, RUSER_ or IUSER_ throws NullPointerException.
+        // GX_ 2, and any RUSER_ and IUSER_, that is 32+16+8+4+12+8 = 80. The 8 matches the eight
+        // put calls. A null X_ or GX_ throws NullPointerException.
         ExtendedBuffer ebuff = new ExtendedBuffer(
                 8 * X_.length
                         + 8 * GX_.length
-                        + 8 * RUSER_.length
-                        + 4 * IUSER_.length
+                        + 8
+                        + 4
                         + 4
                         + 4
                         + 4

@@ -34,13 +34,13 @@ public class E04STY extends Routine {
 
     public void eval() {
         // The size counts 8 bytes per double element or long and 4 per int. With X_ of length 3,
-        // GDX_ 5, and RUSER_ and IUSER_ empty, that is 24+40+12+8 = 84. The 8 is the number of put
-        // calls. A null array among these throws NullPointerException.
+        // GDX_ 5, and any RUSER_ and IUSER_, that is 24+40+8+4+12+8 = 96. The 8 is the number of
+        // put calls. A null X_ or GDX_ throws NullPointerException.
         ExtendedBuffer ebuff = new ExtendedBuffer(
                 8 * X_.length
                         + 8 * GDX_.length
-                        + 8 * RUSER_.length
-                        + 4 * IUSER_.length
+                        + 8
+                        + 4
                         + 4
                         + 4
                         + 4

@@ -43,15 +43,15 @@ public class E04STZ extends Routine {
 
     public void eval() {
         // Capacity is 8 bytes per double element, 8 each for SIGMA and CPUSER, and 4 for each of
-        // the five ints. With X_ of length 2, LAMBDA_ 1, HX_ 3, and RUSER_ and IUSER_ empty, that
-        // is 16+8+24+8+20+8 = 84. The 12 equals the count of put calls. A null among the five
-        // arrays throws NullPointerException.
+        // the five ints. With X_ of length 2, LAMBDA_ 1, HX_ 3, and any RUSER_ and IUSER_, that
+        // is 16+8+24+8+4+8+20+8 = 96. The 12 equals the count of put calls. A null among the
+        // three arrays throws NullPointerException.
         ExtendedBuffer ebuff = new ExtendedBuffer(
                 8 * X_.length
                         + 8 * LAMBDA_.length
                         + 8 * HX_.length
-                        + 8 * RUSER_.length
-                        + 4 * IUSER_.length
+                        + 8
+                        + 4
                         + 8
                         + 4
                         + 4

@@ -82,7 +82,7 @@ public class E04UC extends Routine {
         // Byte size counts 8 per double and 4 per int or boolean element. The fixed tail is OBJF
         // plus ten ints: 8 + 10 * 4 = 48 bytes. The 28 equals the number of put calls below, so
         // adding or removing an argument changes both.
-        ExtendedBuffer buffer = new ExtendedBuffer(8 * A_.length + 8 * BL_.length + 8 * BU_.length + 8 * C_.length + 8 * CJAC_.length + 8 * CLAMDA_.length + 8 * OBJGRD_.length + 8 * R_.length + 8 * X_.length + 8 * WORK_.length + 8 * RUSER_.length + 8 * RWSAV_.length + 4 * ISTATE_.length + 4 * IWORK_.length + 4 * IUSER_.length + 4 * LWSAV_.length + 4 * IWSAV_.length + 8 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4, 28);
+        ExtendedBuffer buffer = new ExtendedBuffer(8 * A_.length + 8 * BL_.length + 8 * BU_.length + 8 * C_.length + 8 * CJAC_.length + 8 * CLAMDA_.length + 8 * OBJGRD_.length + 8 * R_.length + 8 * X_.length + 8 * WORK_.length + 8 + 8 * RWSAV_.length + 4 * ISTATE_.length + 4 * IWORK_.length + 4 + 4 * LWSAV_.length + 4 * IWSAV_.length + 8 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4, 28);
         // The callbacks get IUSER_ and RUSER_ directly, because the buffer carries only
         // one-element placeholders in their slots.
         CONFUN_.setIUSER(IUSER_);

@@ -95,15 +95,15 @@ public class E04UG extends Routine {
    private native void E04UG(final int[] indexes, final byte[] values, final byte[] charsLengths);
    
    /**
-    * All array fields and CONFUN_ and OBJFUN_ must be non-null, and NAMES_ must have at least one
-    * element, or this throws before the native call. After the call, read results through the
-    * getters, because output fields are reassigned from the buffer.
+    * All array fields but IUSER_ and RUSER_, and CONFUN_ and OBJFUN_, must be non-null, and NAMES_
+    * must have at least one element, or this throws before the native call. After the call, read
+    * results through the getters, because output fields are reassigned from the buffer.
     */
    public void eval() {
       // Capacity is 8 bytes per double element, 4 per int or boolean element and 1 per character,
       // plus the scalars. 34 is the number of put calls below. NAMES is sized from the first
       // name's length, so every name must have that same length.
-      final ExtendedBuffer values = new ExtendedBuffer((8 * A_.length) + (8 * BL_.length) + (8 * BU_.length) + (8 * XS_.length) + (8 * CLAMDA_.length) + (8 * Z_.length) + (8 * RUSER_.length) + (8 * RWSAV_.length) + (4 * HA_.length) + (4 * KA_.length) + (1 * START_.length()) + (1 * NAMES_.length * NAMES_[0].length()) + (4 * ISTATE_.length) + (4 * IZ_.length) + (4 * IUSER_.length) + (4 * LWSAV_.length) + (4 * IWSAV_.length) + 8 + 8 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4, 34);
+      final ExtendedBuffer values = new ExtendedBuffer((8 * A_.length) + (8 * BL_.length) + (8 * BU_.length) + (8 * XS_.length) + (8 * CLAMDA_.length) + (8 * Z_.length) + (8) + (8 * RWSAV_.length) + (4 * HA_.length) + (4 * KA_.length) + (1 * START_.length()) + (1 * NAMES_.length * NAMES_[0].length()) + (4 * ISTATE_.length) + (4 * IZ_.length) + (4) + (4 * LWSAV_.length) + (4 * IWSAV_.length) + 8 + 8 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4, 34);
       // IUSER and RUSER never travel through the buffer. The callbacks get them here, and
       // evalCONFUN and evalOBJFUN also pass IUSER_ and RUSER_ straight through.
       CONFUN_.setIUSER(IUSER_);

@@ -38,22 +38,22 @@ public class E04UGM extends Routine {
 
 	/**
 	 * Packs the fields into one buffer, calls the native routine, then reads back only F_, FJAC_
-	 * and MODE_. A null array field throws NullPointerException before the native call.
+	 * and MODE_. A null X_, F_ or FJAC_ throws NullPointerException before the native call.
 	 */
 	public void eval() {
 		int mem = 0;
 		mem += 8*X_.length;
 		mem += 8*F_.length;
 		mem += 8*FJAC_.length;
-		mem += 8*RUSER_.length;
-		mem += 4*IUSER_.length;
+		mem += 8;
+		mem += 4;
 		mem += 4;
 		mem += 4;
 		mem += 4;
 		mem += 4;
 		mem += 4;
 		// The 10 is the number of put calls. For example, with X 3, F 2, FJAC 4 and empty user
-		// arrays, mem is 24+16+32+20 = 92.
+		// arrays, mem is 24+16+32+8+4+20 = 104.
 		ExtendedBuffer buf = new ExtendedBuffer(mem,10);
 		buf.put(X_);
 		buf.put(F_);

@@ -32,21 +32,21 @@ public class E04UGN extends Routine {
 	private native void E04UGN(int []indexes, byte []values);
 
 	/**
-	 * Only OBJGRD_, OBJF_ and MODE_ are read back after the native call. A null array field throws
-	 * NullPointerException first.
+	 * Only OBJGRD_, OBJF_ and MODE_ are read back after the native call. A null X_ or OBJGRD_
+	 * throws NullPointerException first.
 	 */
 	public void eval() {
 		int mem = 0;
 		mem += 8*X_.length;
 		mem += 8*OBJGRD_.length;
-		mem += 8*RUSER_.length;
-		mem += 4*IUSER_.length;
+		mem += 8;
+		mem += 4;
 		mem += 8;
 		mem += 4;
 		mem += 4;
 		mem += 4;
 		// The 8 is the number of put calls. For example, with X 2, OBJGRD 2 and empty user arrays,
-		// mem is 16+16+8+12 = 52.
+		// mem is 16+16+8+4+8+12 = 64.
 		ExtendedBuffer buf = new ExtendedBuffer(mem,8);
 		buf.put(X_);
 		buf.put(OBJGRD_);

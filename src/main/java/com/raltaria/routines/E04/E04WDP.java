@@ -53,7 +53,7 @@ public class E04WDP extends Routine {
     public void eval() {
         // Size is 8 bytes per double and 4 per int, plus 20 for the five int scalars. The 11
         // equals the number of put calls below.
-        ExtendedBuffer buffer = new ExtendedBuffer(8 * X_.length + 8 * CCON_.length + 8 * CJAC_.length + 8 * RUSER_.length + 4 * NEEDC_.length + 4 * IUSER_.length + 4 + 4 + 4 + 4 + 4, 11);
+        ExtendedBuffer buffer = new ExtendedBuffer(8 * X_.length + 8 * CCON_.length + 8 * CJAC_.length + 8 + 4 * NEEDC_.length + 4 + 4 + 4 + 4 + 4 + 4, 11);
         buffer.put(X_);
         buffer.put(CCON_);
         buffer.put(CJAC_);

@@ -36,10 +36,10 @@ public class E54NFU extends Routine {
     private native void E54NFU(int[] indexes, byte[] values);
 
     public void eval() {
-        // Size counts 8 bytes per double and 4 per int. For example, H 9, X 3, HX 3, RUSER 2,
-        // IUSER 2 and IWSAV 4 give 72+24+24+16+8+16+12 = 172. A null array fails here.
+        // Size counts 8 bytes per double and 4 per int. For example, H 9, X 3, HX 3, IWSAV 4 and
+        // any user arrays give 72+24+24+8+4+16+12 = 160. A null H, X, HX or IWSAV fails here.
         ExtendedBuffer buffer = new ExtendedBuffer(8 * H_.length + 8 * X_.length
-                + 8 * HX_.length + 8 * RUSER_.length + 4 * IUSER_.length
+                + 8 * HX_.length + 8 + 4
                 + 4 * IWSAV_.length + 4 + 4 + 4 , 9);
         buffer.put(H_);
         buffer.put(X_);

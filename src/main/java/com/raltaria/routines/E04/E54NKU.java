@@ -31,7 +31,7 @@ public class E54NKU extends Routine {
         // Size counts 8 bytes per double, 4 per int and two int scalars. For example, X 2, HX 2,
         // RUSER 1 and IUSER 1 give 16+16+8+4+8 = 52.
         ExtendedBuffer buffer = new ExtendedBuffer(8 * X_.length + 8 * HX_.length
-                + 8 * RUSER_.length + 4 * IUSER_.length + 4 + 4 , 6);
+                + 8 + 4 + 4 + 4 , 6);
         buffer.put(X_);
         buffer.put(HX_);
         // Placeholders stand in for RUSER and IUSER, so the real arrays are neither sent nor

@@ -75,19 +75,19 @@ public class E05JB extends Routine {
     private native void E05JB(int[] indexes, byte[] values);
 
     public void eval() {
-        // Each array field and both callbacks must be non-null, because their lengths and setters
-        // are used here. For example, BL, BU and X of length 3, LIST of 9, COMM of 20, RUSER of 1,
-        // and NUMPTS, INITPT and IUSER of 3 give 312 + 36 + 8 + 24 = 380 bytes.
+        // Each array field but IUSER and RUSER, and both callbacks, must be non-null, as their
+        // lengths and setters are used here. With any user arrays, BL, BU and X of length 3, LIST
+        // of 9, COMM of 20, and NUMPTS and INITPT of 3 give 312 + 28 + 8 + 24 = 372 bytes.
         ExtendedBuffer buffer
                 = new ExtendedBuffer(Double.SIZE * BL_.length / 8
                         + Double.SIZE * BU_.length / 8
                         + Double.SIZE * LIST_.length / 8
                         + Double.SIZE * X_.length / 8
                         + Double.SIZE * COMM_.length / 8
-                        + Double.SIZE * RUSER_.length / 8
+                        + Double.SIZE / 8
                         + Integer.SIZE * NUMPTS_.length / 8
                         + Integer.SIZE * INITPT_.length / 8
-                        + Integer.SIZE * IUSER_.length / 8 + Double.SIZE / 8
+                        + Integer.SIZE / 8 + Double.SIZE / 8
                         + Integer.SIZE / 8 + Integer.SIZE / 8
                         + Integer.SIZE / 8 + Integer.SIZE / 8
                         + Integer.SIZE / 8 + Integer.SIZE / 8,

@@ -68,19 +68,19 @@ public class E05JBK extends Routine {
     private native void E05JBK(int[] indexes, byte[] values);
 
     public void eval() {
-        // Every array field must be non-null, because its length is read here. The size covers
-        // each array plus six ints for the scalars.
+        // Every array field but IUSER and RUSER must be non-null, as its length is read here.
+        // The size covers each other array, one element per user array, and six scalar ints.
         ExtendedBuffer buffer
                 = new ExtendedBuffer(Double.SIZE * XBEST_.length / 8
                         + Double.SIZE * LIST_.length / 8
                         + Double.SIZE * XBASKT_.length / 8
                         + Double.SIZE * BOXL_.length / 8
                         + Double.SIZE * BOXU_.length / 8
-                        + Double.SIZE * RUSER_.length / 8
+                        + Double.SIZE / 8
                         + Integer.SIZE * ICOUNT_.length / 8
                         + Integer.SIZE * NUMPTS_.length / 8
                         + Integer.SIZE * INITPT_.length / 8
-                        + Integer.SIZE * IUSER_.length / 8 + Integer.SIZE / 8
+                        + Integer.SIZE / 8 + Integer.SIZE / 8
                         + Integer.SIZE / 8 + Integer.SIZE / 8
                         + Integer.SIZE / 8 + Integer.SIZE / 8
                         + Integer.SIZE / 8, 4 * Integer.SIZE / 8);

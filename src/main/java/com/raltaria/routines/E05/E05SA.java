@@ -29,9 +29,9 @@ public class E05SA extends com.raltaria.routines.Routine {
     int IFAIL_;
 
     /**
-     * Fields stay null or zero until set. eval() reads the lengths of every array and calls into
-     * both callbacks, so all arrays and both callbacks must be set first or it throws
-     * NullPointerException.
+     * Fields stay null or zero until set. eval() reads the lengths of every array but IUSER and
+     * RUSER and calls into both callbacks, so those arrays and both callbacks must be set first or
+     * it throws NullPointerException.
      */
     public E05SA () {
     }
@@ -69,7 +69,7 @@ public class E05SA extends com.raltaria.routines.Routine {
      */
     public void eval () {
         // Declare ByteBuffer
-        ExtendedBuffer buffer = new ExtendedBuffer(8*XB_.length + 8*BL_.length + 8*BU_.length + 8*OPTS_.length + 8*RUSER_.length + 4*IOPTS_.length + 4*IUSER_.length + 4*ITT_.length + 8 + 4 + 4 + 4 + 4, 13);
+        ExtendedBuffer buffer = new ExtendedBuffer(8*XB_.length + 8*BL_.length + 8*BU_.length + 8*OPTS_.length + 8 + 4*IOPTS_.length + 4 + 4*ITT_.length + 8 + 4 + 4 + 4 + 4, 13);
         // IUSER and RUSER never go through the buffer. Both callbacks receive these same array
         // references, so a change made in one callback is seen by later callbacks and by getIUSER
         // and getRUSER after eval.

@@ -701,13 +701,13 @@ public class E05SB extends Routine {
   public void eval() {
 
     // Capacity is 8 bytes per double and 4 per int, plus 8 for FB and 4 each for NDIM, NCON, NPAR,
-    // INFORM and IFAIL. For example, with every array of length 2 this is 112 + 32 + 24 + 28 = 196
-    // bytes. The 18 is the number of put calls below. Any null array throws here, before the
-    // native call.
+    // INFORM and IFAIL. For example, with every array of length 2 this is 112 + 24 + 20 + 28 = 184
+    // bytes. The 18 is the number of put calls below. Any null array but IUSER or RUSER throws
+    // here, before the native call.
     ExtendedBuffer buffer = new ExtendedBuffer(8 * (XB_.length + CB_.length
         + BL_.length + BU_.length + XBEST_.length + FBEST_.length
-        + CBEST_.length) + 8 * (OPTS_.length + RUSER_.length)
-        + 4 * (IOPTS_.length + IUSER_.length + ITT_.length) + 8 + 4 + 4 + 4
+        + CBEST_.length) + 8 * (OPTS_.length + 1)
+        + 4 * (IOPTS_.length + 1 + ITT_.length) + 8 + 4 + 4 + 4
         + 4 + 4, 18);
 
     // The user arrays never travel through the buffer, so each callback is given IUSER_ and RUSER_

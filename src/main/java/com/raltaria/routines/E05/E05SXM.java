@@ -111,10 +111,10 @@ public class E05SXM extends Routine {
   public void eval() {
     // The second argument, 11, equals the number of put calls below. Sizes count 8 bytes per
     // double and 4 per int. With X, XB, XBEST, FBEST and ITT of length 2 and IUSER and RUSER of
-    // length 1, this is 8*9 + 4*3 + 20 = 104. Every array, IUSER and RUSER included, must be
+    // length 1, this is 8*9 + 4*3 + 20 = 104. Every array but IUSER and RUSER must be
     // non-null here or length throws NullPointerException. The no-argument constructor leaves them
     // all null.
-    ExtendedBuffer buffer = new ExtendedBuffer(8 * X_.length + 8 * XB_.length + 8 * XBEST_.length + 8 * FBEST_.length + 8 * RUSER_.length + 4 * ITT_.length + 4 * IUSER_.length + 8 + 4 + 4 + 4, 11);
+    ExtendedBuffer buffer = new ExtendedBuffer(8 * X_.length + 8 * XB_.length + 8 * XBEST_.length + 8 * FBEST_.length + 8 + 4 * ITT_.length + 4 + 8 + 4 + 4 + 4, 11);
 
     // The put order fixes the layout passed to the native routine. The skips after the call walk
     // the same order, so reorder both together or the read-back lands on the wrong values.

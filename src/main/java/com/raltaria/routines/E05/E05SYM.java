@@ -133,10 +133,10 @@ public class E05SYM extends Routine {
   public void eval() {
     // The second argument, 14, equals the number of put calls below. With X, XB, XBEST, FBEST and
     // ITT of length 2 and CB, CBEST, IUSER and RUSER of length 1, the size is 8*11 + 4*3 + 24 =
-    // 124. The 24 is FB (8) plus NDIM, NCON, NPAR and INFORM (4 each). A null array in any field,
-    // IUSER and RUSER included, throws NullPointerException here. The no-argument constructor
+    // 124. The 24 is FB (8) plus NDIM, NCON, NPAR and INFORM (4 each). A null array in any field
+    // but IUSER and RUSER throws NullPointerException here. The no-argument constructor
     // leaves them all null.
-    ExtendedBuffer buffer = new ExtendedBuffer(8 * X_.length + 8 * XB_.length + 8 * CB_.length + 8 * XBEST_.length + 8 * FBEST_.length + 8 * CBEST_.length + 8 * RUSER_.length + 4 * ITT_.length + 4 * IUSER_.length + 8 + 4 + 4 + 4 + 4, 14);
+    ExtendedBuffer buffer = new ExtendedBuffer(8 * X_.length + 8 * XB_.length + 8 * CB_.length + 8 * XBEST_.length + 8 * FBEST_.length + 8 * CBEST_.length + 8 + 4 * ITT_.length + 4 + 8 + 4 + 4 + 4 + 4, 14);
 
     // The skips after the call mirror this sequence byte for byte. Adding, removing or reordering
     // a put needs the same change there and in the count above.

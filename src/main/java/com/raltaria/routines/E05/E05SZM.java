@@ -112,8 +112,8 @@ public class E05SZM extends Routine {
     // The second argument, 11, equals the number of put calls. With X of length 3, C of length 2,
     // CJAC of length 6, NEEDC of length 2 and IUSER and RUSER of length 1, the size is 8*12 + 4*3
     // + 20 = 128. The 20 covers MODE, NCON, NDIM, LDCJ and NSTATE at 4 bytes each. Any null array
-    // field throws NullPointerException here.
-    ExtendedBuffer buffer = new ExtendedBuffer(8 * X_.length + 8 * C_.length + 8 * CJAC_.length + 8 * RUSER_.length + 4 * NEEDC_.length + 4 * IUSER_.length + 4 + 4 + 4 + 4 + 4, 11);
+    // field but IUSER or RUSER throws NullPointerException here.
+    ExtendedBuffer buffer = new ExtendedBuffer(8 * X_.length + 8 * C_.length + 8 * CJAC_.length + 8 + 4 * NEEDC_.length + 4 + 4 + 4 + 4 + 4 + 4, 11);
 
     // The read-back after the call follows this order exactly. Change one without the other and C,
     // CJAC or MODE come from the wrong bytes.

@@ -721,19 +721,19 @@ public class E05UC extends Routine {
     }
 
     /**
-     * Sizes the buffer as 8 bytes per double element plus 4 per int element, plus 20 four-byte
-     * slots. Those 20 slots hold the 17 scalars below, one double placeholder (8 bytes) and one
-     * int placeholder (4 bytes): 17*4 + 8 + 4 = 80 = 20*4. The 34 matches the number of put calls
-     * below. Every array and all three callbacks must be non-null here, since their lengths and
-     * setters are used directly.
+     * Sizes the buffer as 8 bytes per double element plus 4 per int element, with one element each
+     * for the double and int placeholders, plus 18 four-byte slots for the 17 scalars below (one
+     * spare). The 34 matches the number of put calls below. Every array but IUSER_ and RUSER_, and
+     * all three callbacks, must be non-null here, since their lengths and setters are used
+     * directly.
      */
     public void eval() {
         // Decide how big the buffer has to be
         ExtendedBuffer buffer = new ExtendedBuffer(1 * 8 * A_.length + 0 + 1 * 8 * BL_.length + 0 + 1 * 8 * BU_.length
                 + 0 + 1 * 8 * X_.length + 0 + 1 * 8 * OBJF_.length + 0 + 1 * 8 * OBJGRD_.length + 0
                 + 1 * 8 * C_.length + 0 + 1 * 8 * CJAC_.length + 0 + 1 * 8 * R_.length + 0 + 1 * 8 * CLAMDA_.length
-                + 0 + 1 * 8 * OPTS_.length + 0 + 1 * 8 * RUSER_.length + 0 + 1 * 4 * ITER_.length + 0
-                + 1 * 4 * ISTATE_.length + 0 + 1 * 4 * IOPTS_.length + 0 + 1 * 4 * IUSER_.length + 0
+                + 0 + 1 * 8 * OPTS_.length + 0 + 1 * 8 + 0 + 1 * 4 * ITER_.length + 0
+                + 1 * 4 * ISTATE_.length + 0 + 1 * 4 * IOPTS_.length + 0 + 1 * 4 + 0
                 + 1 * 4 * INFO_.length + 0 + 1 * 4 + 0
                 + 1 * 4 + 0 + 1 * 4 + 0 + 1 * 4 + 0 + 1 * 4 + 0 + 1 * 4 + 0 + 1 * 4 + 0 + 1 * 4 + 0 + 1 * 4 + 0
                 + 1 * 4 + 0 + 1 * 4 + 0 + 1 * 4 + 0 + 1 * 4 + 0 + 1 * 4 + 0 + 1 * 4 + 0 + 1 * 4 + 0 + 1 * 4 + 0

@@ -97,10 +97,10 @@ public class E05UCZ extends Routine {
 	public void eval() {
 		// The second argument, 9, equals the number of put calls. REPEAT is counted as 4 bytes,
 		// like the ints. With QUAS of length 6, BL and BU of length 2 and IUSER and RUSER of
-		// length 1, the size is 8*11 + 4*1 + 16 = 108. A null array in any field throws
-		// NullPointerException here.
+		// length 1, the size is 8*11 + 4*1 + 16 = 108. A null array in any field but IUSER
+		// or RUSER throws NullPointerException here.
 		ExtendedBuffer buffer = new ExtendedBuffer(8*QUAS_.length + 
-				8*BL_.length + 8*BU_.length + 8*RUSER_.length + 4*IUSER_.length + 
+				8*BL_.length + 8*BU_.length + 8 + 4 + 
 				4 + 4 + 4 + 4, 9);
 		
 		buffer.put(QUAS_);

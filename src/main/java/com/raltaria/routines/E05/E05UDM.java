@@ -111,10 +111,10 @@ public class E05UDM extends Routine {
 		// The second argument, 11, equals the number of put calls. With X of length 3, C of length
 		// 2, CJSL of length 6, NEEDC of length 2 and IUSER and RUSER of length 1, the size is 8*12
 		// + 4*3 + 20 = 128. The 20 covers MODE, NCNLN, N, LDCJSL and NSTATE at 4 bytes each. Any
-		// null array field throws NullPointerException.
+		// null array field but IUSER or RUSER throws NullPointerException.
 		ExtendedBuffer buffer = new ExtendedBuffer(8*X_.length + 
-				8*C_.length + 8*CJSL_.length + 8*RUSER_.length + 4*NEEDC_.length + 
-				4*IUSER_.length + 4 + 4 + 4 + 4 + 4, 11);
+				8*C_.length + 8*CJSL_.length + 8 + 4*NEEDC_.length + 
+				4 + 4 + 4 + 4 + 4 + 4, 11);
 		
 		// Put order and the skips after the call must match slot for slot. Otherwise C, CJSL and
 		// MODE are read from the wrong positions.

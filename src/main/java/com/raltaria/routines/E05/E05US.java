@@ -120,12 +120,12 @@ public class E05US extends Routine
     public void eval() {
         // Each double takes 8 bytes and each int 4, plus 17 scalar slots of 4 bytes (17 * 4 = 68).
         // A 3x2 A_ of 6 doubles adds 48. The second argument, 35, equals the number of put calls
-        // below: 13 double arrays, 5 int arrays and 17 scalars. Any array field left null throws
-        // NullPointerException here.
+        // below: 13 double arrays, 5 int arrays and 17 scalars. Any array field but IUSER_ and
+        // RUSER_ left null throws NullPointerException here.
         ExtendedBuffer buffer = new ExtendedBuffer(8*A_.length + 8*BL_.length + 8*BU_.length + 8*Y_.length +
                 8*X_.length + 8*OBJF_.length + 8*F_.length + 8*FJAC_.length + 8*C_.length + 8*CJAC_.length +
-                8*CLAMDA_.length + 8*OPTS_.length + 8*RUSER_.length + 4*ITER_.length + 4*ISTATE_.length +
-                4*IOPTS_.length + 4*IUSER_.length + 4*INFO_.length + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 +
+                8*CLAMDA_.length + 8*OPTS_.length + 8 + 4*ITER_.length + 4*ISTATE_.length +
+                4*IOPTS_.length + 4 + 4*INFO_.length + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 +
                 4 + 4 + 4 + 4 + 4, 35);
         // Hand every callback object the same user arrays before the native call, so their getters
         // return them even before their own eval runs.

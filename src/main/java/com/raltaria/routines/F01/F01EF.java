@@ -223,14 +223,13 @@ public class F01EF extends Routine {
    The output values of this class are modified appropriately.
   */
   public void eval() {
-    // The byte count adds 8 per entry of A and RUSER, 1 per character of UPLO, 4 per entry of
-    // IUSER, and 4 each for N, LDA, IFLAG and IFAIL. The 8 is the number of slots put below. For a
-    // 2 by 2 A, one RUSER entry, a one-character UPLO and one IUSER entry this is 32 + 8 + 1 + 4 +
-    // 16 = 61 bytes.
+    // The byte count adds 8 per entry of A, 8 for the RUSER slot, 1 per character of UPLO, 4 for
+    // the IUSER slot, and 4 each for N, LDA, IFLAG and IFAIL. The 8 is the number of slots put
+    // below. For a 2 by 2 A and a one-character UPLO this is 32 + 8 + 1 + 4 + 16 = 61 bytes.
     ExtendedBuffer buffer=new ExtendedBuffer(8*A_.length
-      +8*RUSER_.length
+      +8
       +1*UPLO_.length()
-      +4*IUSER_.length
+      +4
       +4
       +4
       +4

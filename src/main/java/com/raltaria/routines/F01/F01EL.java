@@ -222,13 +222,13 @@ public class F01EL extends Routine {
    The output values of this class are modified appropriately.
   */
   public void eval() {
-    // The byte count adds 8 per entry of A and RUSER, 4 per entry of IUSER, 8 for IMNORM and 4
-    // each for N, LDA, IFLAG and IFAIL, in 8 slots. For a 2 by 2 A with one entry in each
+    // The byte count adds 8 per entry of A, 8 and 4 for the RUSER and IUSER slots, 8 for IMNORM and 4
+    // each for N, LDA, IFLAG and IFAIL, in 8 slots. For a 2 by 2 A and any
     // workspace this is 32 + 8 + 4 + 8 + 16 = 68 bytes. There is no character argument, so no
     // length buffer is built.
     ExtendedBuffer buffer=new ExtendedBuffer(8*A_.length
-      +8*RUSER_.length
-      +4*IUSER_.length
+      +8
+      +4
       +8
       +4
       +4

@@ -75,10 +75,10 @@ public class F01FF extends Routine{
 	public void eval(){
 		
 		// The buffer holds eight entries: A, RUSER slot, UPLO, IUSER slot, N, LDA, IFLAG and
-		// IFAIL. Complex elements take 16 bytes and UPLO one byte per character. A null A, UPLO,
-		// IUSER or RUSER throws NullPointerException here, before the native call.
+		// IFAIL. Complex elements take 16 bytes and UPLO one byte per character. A null A or UPLO
+		// throws NullPointerException here, before the native call.
 		ExtendedBuffer buffer = new ExtendedBuffer( 
-		16*(A_.length) + 8*(RUSER_.length) + 1*UPLO_.length() + 4*(IUSER_.length) + 4 + 4 + 4 + 4, 8);
+		16*(A_.length) + 8 + 1*UPLO_.length() + 4 + 4 + 4 + 4 + 4, 8);
 		
 
 		// F gets IUSER and RUSER here, not through the buffer. It holds the same array objects, so

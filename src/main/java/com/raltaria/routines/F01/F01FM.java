@@ -5,8 +5,8 @@ import com.raltaria.types.NAGComplexInterface;
 
 /**
  * Wrapper for the native routine F01FM. It works like F01FL, but the callback also receives M as
- * its first argument. A, IFLAG and IFAIL are read back, and F_, IUSER_ and RUSER_ must be set
- * first or eval throws NullPointerException.
+ * its first argument. A, IFLAG and IFAIL are read back, and F_ must be set first or eval throws
+ * NullPointerException.
  */
 public class F01FM extends Routine {
 
@@ -159,12 +159,12 @@ public class F01FM extends Routine {
 
     public void eval() {
 
-        // Capacity counts the full RUSER and IUSER lengths, but only one-element placeholders are
+        // Capacity counts 8 and 4 bytes for the RUSER and IUSER slots, the one-element placeholders
         // put below. The seven values are A, the two placeholders, N, LDA, IFLAG and IFAIL.
         ExtendedBuffer ebuffer =
             new ExtendedBuffer(16 * (A_).length +
-                                  8 * (RUSER_).length +
-                                  4 * (IUSER_).length +
+                                  8 +
+                                  4 +
                                   4 + 4 +
                                   4 + 4,
                                   7);

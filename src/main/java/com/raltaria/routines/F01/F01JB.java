@@ -43,13 +43,13 @@ public class F01JB extends Routine {
 
     public void eval() {
         // The fixed part is three doubles (CONDA, NORMA, NORMFA) and four ints (N, LDA, IFLAG,
-        // IFAIL). With A of length 9, RUSER of length 2 and IUSER of length 1 the total is 24 + 16
-        // + 72 + 16 + 4 = 132 bytes.
+        // IFAIL). With A of length 9 and the one-element RUSER and IUSER slots the total is 24 + 16
+        // + 72 + 8 + 4 = 124 bytes.
         int nbytes = 8 + 8 + 8;
         nbytes += 4 + 4 + 4 + 4;
         nbytes += 8 * A_.length;
-        nbytes += 8 * RUSER_.length;
-        nbytes += 4 * IUSER_.length;
+        nbytes += 8;
+        nbytes += 4;
         ExtendedBuffer buffer = new ExtendedBuffer(nbytes, 4 + 6);
 
         // Giving F the user arrays before the call means callbacks during the run see these same

@@ -40,13 +40,13 @@ public class F01JC extends Routine {
     private native void F01JC(int[] indexes, byte[] values);
 
     public void eval() {
-        // This is the fixed part for three doubles and four ints. With A of length 4, RUSER of
-        // length 1 and IUSER of length 3 the total is 24 + 16 + 32 + 8 + 12 = 92 bytes.
+        // This is the fixed part for three doubles and four ints. With A of length 4 and the
+        // one-element RUSER and IUSER slots the total is 24 + 16 + 32 + 8 + 4 = 84 bytes.
         int nbytes = 8 + 8 + 8;
         nbytes += 4 + 4 + 4 + 4;
         nbytes += 8 * A_.length;
-        nbytes += 8 * RUSER_.length;
-        nbytes += 4 * IUSER_.length;
+        nbytes += 8;
+        nbytes += 4;
         ExtendedBuffer buffer = new ExtendedBuffer(nbytes, 4 + 6);
 
         // Set before the native call so that evalF callbacks during the run see these arrays.

@@ -50,10 +50,10 @@ private native void F01KC (int[] doubleBottoms , byte[] values);
 
 
 public void eval() {
-// Size in bytes: 16 per complex entry, 8 per double, 4 per int. Example: 4 entries in A, 2 in
-// RUSER and 3 in IUSER give 64+16+12+24+16 = 132. The 10 is the count of put calls below; keep it
+// Size in bytes: 16 per complex entry, 8 per double, 4 per int. Example: 4 entries in A and the
+// RUSER and IUSER slots give 64+8+4+24+16 = 116. The 10 is the count of put calls below; keep it
 // in step when adding an entry.
-ExtendedBuffer buffer=new ExtendedBuffer((16*A_.length+8*RUSER_.length+4*IUSER_.length+8+8+8+4+4+4+4),10);
+ExtendedBuffer buffer=new ExtendedBuffer((16*A_.length+8+4+8+8+8+4+4+4+4),10);
 
 //write data on the buffer				
 F_.setIUSER(IUSER_);

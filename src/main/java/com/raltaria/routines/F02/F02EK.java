@@ -96,8 +96,8 @@ public class F02EK extends Routine {
  private native void F02EK(int[] extBufIdx, byte[] extBuffer);
  
  /**
-  * MONIT_, OPTION_ and every array must be non-null. The lengths and the setIUSER and setRUSER
-  * calls would otherwise throw NullPointerException before the native call.
+  * MONIT_, OPTION_ and every array but IUSER_ and RUSER_ must be non-null. The lengths and the
+  * setIUSER and setRUSER calls would otherwise throw NullPointerException before the native call.
   */
  public void eval() {
    int len = 0;
@@ -106,10 +106,10 @@ public class F02EK extends Routine {
    len += 8 * A_.length;// vector type , conversion is double,
    len += 8 * V_.length;// vector type , conversion is double,
    len += 8 * RESID_.length;// vector type , conversion is double,
-   len += 8 * RUSER_.length;// vector type , conversion is double,
+   len += 8;// vector type , conversion is double,
    len += 4 * ICOLZP_.length;// vector type , conversion is int,
    len += 4 * IROWIX_.length;// vector type , conversion is int,
-   len += 4 * IUSER_.length;// vector type , conversion is int,
+   len += 4;// vector type , conversion is int,
    len += 8; // calculate space for double input SIGMA,
    len += 4; // calculate space for int input N,
    len += 4; // calculate space for int input NNZ,

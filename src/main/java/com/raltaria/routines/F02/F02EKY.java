@@ -35,9 +35,9 @@ public class F02EKY extends Routine {
  public void eval() {
    int len = 0;
    len += 8 * COMM_.length;// vector type , conversion is double,
-   len += 8 * RUSER_.length;// vector type , conversion is double,
+   len += 8;// vector type , conversion is double,
    len += 4 * ICOMM_.length;// vector type , conversion is int,
-   len += 4 * IUSER_.length;// vector type , conversion is int,
+   len += 4;// vector type , conversion is int,
    len += 4; // calculate space for int input ISTAT,
 // create buffer
    ExtendedBuffer buf = new ExtendedBuffer(len, 5);

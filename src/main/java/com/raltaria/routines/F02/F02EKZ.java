@@ -52,9 +52,9 @@ public class F02EKZ extends Routine {
 		ExtendedBuffer buf;
 		// Byte size is 16 per complex W entry, 8 per double, 4 per int, plus four 4-byte scalars.
 		// The second argument is the slot count and matches the eight puts below. Example: W and
-		// RZEST of length 3, RUSER and IUSER of length 2 gives 48+24+16+8+16 = 112 bytes. Every
-		// array must be non-null, or .length throws NullPointerException.
-		buf = new ExtendedBuffer(16*W_.length+8*RZEST_.length+8*RUSER_.length+4*IUSER_.length+4+4+4+4, 8);
+		// RZEST of length 3 with the RUSER and IUSER slots gives 48+24+8+4+16 = 100 bytes. W and
+		// RZEST must be non-null, or .length throws NullPointerException.
+		buf = new ExtendedBuffer(16*W_.length+8*RZEST_.length+8+4+4+4+4+4, 8);
 		
 		buf.put(W_);
 		buf.put(RZEST_);

@@ -74,10 +74,10 @@ public class F02FJ extends Routine {
 
 		ExtendedBuffer buf;
 
-		// Byte size is 8 per double of X, D, WORK and RUSER, 4 per int of IUSER, 8 for TOL and 4
+		// Byte size is 8 per double of X, D and WORK, 8 and 4 for the RUSER and IUSER slots, 8 for TOL and 4
 		// for each of ten ints. The slot count 16 matches the sixteen puts below. Example: X of
-		// 20, D of 2, WORK of 30, RUSER and IUSER of 1 gives 160+16+240+8+4+8+40 = 476 bytes.
-		buf = new ExtendedBuffer(8*X_.length+8*D_.length+8*WORK_.length+8*RUSER_.length+4*IUSER_.length+8+4+4+4+4+4+4+4+4+4+4, 16);
+		// 20, D of 2 and WORK of 30 gives 160+16+240+8+4+8+40 = 476 bytes.
+		buf = new ExtendedBuffer(8*X_.length+8*D_.length+8*WORK_.length+8+4+8+4+4+4+4+4+4+4+4+4+4, 16);
 
 		// DOT and IMAGE receive the same RUSER_ and IUSER_ array references before the call, so
 		// DOT_ and IMAGE_ must be non-null here. MONIT_ is not prepared this way.

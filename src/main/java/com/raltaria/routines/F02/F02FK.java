@@ -455,9 +455,9 @@ public class F02FK extends Routine {
 
     public void eval() {
         // Capacity is in bytes: 8 per double and 4 per int, then SIGMA and seven ints. 16 is the
-        // number of puts below. IUSER and RUSER are counted at full length although only one
-        // element of each is put. Any null array field throws NullPointerException here.
-        ExtendedBuffer buffer = new ExtendedBuffer(8 * A_.length + 8 * W_.length + 8 * V_.length + 8 * RESID_.length + 8 * RUSER_.length + 4 * IROW_.length + 4 * ICOL_.length + 4 * IUSER_.length + 8 + 4 + 4 + 4 + 4 + 4 + 4 + 4, 16);
+        // number of puts below. IUSER and RUSER are counted as the one element of each that is
+        // put. Any other null array field throws NullPointerException here.
+        ExtendedBuffer buffer = new ExtendedBuffer(8 * A_.length + 8 * W_.length + 8 * V_.length + 8 * RESID_.length + 8 + 4 * IROW_.length + 4 * ICOL_.length + 4 + 8 + 4 + 4 + 4 + 4 + 4 + 4 + 4, 16);
         // MONIT_ and OPTION_ must be non-null. They receive the Java IUSER and RUSER here because
         // those arrays are not packed into the buffer.
         MONIT_.setIUSER(IUSER_);

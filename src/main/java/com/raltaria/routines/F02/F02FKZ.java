@@ -105,8 +105,8 @@ public class F02FKZ extends Routine {
     public void eval() {
         // Holds eight entries: the two arrays first, then one-element IUSER and RUSER slots, then
         // four ints. This order differs from the constructor's. Capacity still counts IUSER and
-        // RUSER at full length, and a null array throws NullPointerException here.
-        ExtendedBuffer buffer = new ExtendedBuffer(8 * W_.length + 8 * RZEST_.length + 8 * RUSER_.length + 4 * IUSER_.length + 4 + 4 + 4 + 4, 8);
+        // RUSER as one element each, and a null W or RZEST throws NullPointerException here.
+        ExtendedBuffer buffer = new ExtendedBuffer(8 * W_.length + 8 * RZEST_.length + 8 + 4 + 4 + 4 + 4 + 4, 8);
         buffer.put(W_);
         buffer.put(RZEST_);
         buffer.put(new double[1]);

@@ -69,10 +69,9 @@ public class F02WG extends Routine {
    * method calls native method and copies values back into the java fields
    */
   public void eval() {
-    // IUSER_ takes 4 bytes per element and the other arrays 8. For example, SIGMA 5, U 50, V 50,
-    // RESID 10, RUSER 1 and IUSER 1 give 8*116 + 4 + 8*4 = 964 bytes. IUSER_ and RUSER_ must be
-    // non-null here even though only placeholders are sent.
-    int bytes = 8 * SIGMA_.length + 8 * U_.length + 8 * V_.length + 8 * RESID_.length + 8 * RUSER_.length + 4 * IUSER_.length + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 /* M_ */ /* N_ */ /* K_ */ /* NCV_ */ /* NCONV_ */ /* LDU_ */ /* LDV_ */ /* IFAIL_ */;
+    // The arrays take 8 bytes per element and the RUSER_ and IUSER_ placeholders 8 and 4. For
+    // example, SIGMA 5, U 50, V 50 and RESID 10 give 8*115 + 8 + 4 + 8*4 = 964 bytes.
+    int bytes = 8 * SIGMA_.length + 8 * U_.length + 8 * V_.length + 8 * RESID_.length + 8 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 /* M_ */ /* N_ */ /* K_ */ /* NCV_ */ /* NCONV_ */ /* LDU_ */ /* LDV_ */ /* IFAIL_ */;
     // There are 14 slots: six arrays and eight ints.
     ExtendedBuffer bb = new ExtendedBuffer(bytes,14);
 

@@ -138,12 +138,11 @@ public class F04QA extends Routine {
             byte values[];
 
             // Nine int scalars (M, N, ITNLIM, MSGLVL, ITN, LRUSER, LIUSER, INFORM, IFAIL) plus
-            // IUSER_.length. For example, an IUSER_ of length 2 gives 4*(9+2) = 44 bytes. A null
-            // IUSER_ throws here.
-            int iSize = (4*(9+IUSER_.length));
-            // Nine double scalars plus every array length. For example, B 3, X 2, SE 2, WORK 4 and
-            // RUSER 1 give 8*(9+3+2+2+4+1) = 168 bytes.
-            int dSize =  (8*(9+B_.length+X_.length+SE_.length+WORK_.length+RUSER_.length));
+            // the one-element IUSER placeholder, giving 4*(9+1) = 40 bytes.
+            int iSize = (4*(9+1));
+            // Nine double scalars, the array lengths and the one-element RUSER placeholder. For
+            // example, B 3, X 2, SE 2 and WORK 4 give 8*(9+3+2+2+4+1) = 168 bytes.
+            int dSize =  (8*(9+B_.length+X_.length+SE_.length+WORK_.length+1));
 
             // 24 is the number of put calls below: six arrays, nine doubles and nine ints.
             ExtendedBuffer buffer = new ExtendedBuffer(dSize + iSize, 24);

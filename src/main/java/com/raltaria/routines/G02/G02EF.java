@@ -188,9 +188,9 @@ public class G02EF extends Routine {
 													   + SIZEOF_ * C_.length
 													   + SIZEOF_ * B_.length
 													   + SIZEOF_ * SE_.length
-													   + SIZEOF_ * RUSER_.length
+													   + SIZEOF_ * 1
 													   + 4 * ISX_.length
-													   + 4 * IUSER_.length
+													   + 4 * 1
 													   + 1 * SIZEOF_
 													   + 1 * SIZEOF_
 													   + 1 * SIZEOF_

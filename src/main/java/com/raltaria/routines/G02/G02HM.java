@@ -85,10 +85,10 @@ public class G02HM extends Routine {
 	public void eval() {
 	    // Capacity is 8 bytes per array element, plus 24 for BL, BD and TOL, plus 32 for the eight
 	    // ints. Arrays of 1, 10, 4, 3, 5, 2 and 6 elements give 304 bytes. The 18 must equal the
-	    // number of put calls below. Every array field must be non-null or this line throws
+	    // number of put calls below. Every array field but RUSER must be non-null or this line throws
 	    // NullPointerException.
 	    ExtendedBuffer floatingPointData = new ExtendedBuffer(
-	        8 * RUSER_.length +8 * X_.length +8 * COV_.length +8 * A_.length +8 * WT_.length +8 * THETA_.length +8 * WK_.length +8 +8 +8 +4 +4 +4 +4 +4 +4 +4 +4, 18);
+	        8 +8 * X_.length +8 * COV_.length +8 * A_.length +8 * WT_.length +8 * THETA_.length +8 * WK_.length +8 +8 +8 +4 +4 +4 +4 +4 +4 +4 +4, 18);
 	    // RUSER reaches the callback through UCV_ and evalUCV rather than the buffer, so UCV_ must
 	    // be set before eval().
 	    UCV_.setRUSER(RUSER_);

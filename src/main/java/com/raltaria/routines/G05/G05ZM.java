@@ -71,11 +71,11 @@ public class G05ZM extends Routine{
 	 */
 	public void eval(){
 		// Sizes are 8 bytes per double and 4 per int. With LAM and XX of length 10, EIG of 3 and
-		// RUSER and IUSER of 1, the arrays take 80+80+24+8+4 bytes. The four doubles and eight
+		// the RUSER and IUSER slots, the arrays take 80+80+24+8+4 bytes. The four doubles and eight
 		// ints add 64, giving 260. The 17 is the entry count and must change with any added or
-		// removed put. A null array throws NullPointerException here.
+		// removed put. A null LAM, XX or EIG throws NullPointerException here.
 		ExtendedBuffer buffer = new ExtendedBuffer(
-				(8 * LAM_.length + 8 * XX_.length  + 8 * EIG_.length  + 8 * RUSER_.length  + 4 * IUSER_.length  + 8 + 8  + 8 + 8 + 4  + 4 + 4  + 4 + 4  + 4 + 4  + 4 ), 
+				(8 * LAM_.length + 8 * XX_.length  + 8 * EIG_.length  + 8  + 4  + 8 + 8  + 8 + 8 + 4  + 4 + 4  + 4 + 4  + 4 + 4  + 4 ), 
 				17
 		);
 		// Gives COV1 the current IUSER and RUSER before any callback can run, so COV1_ must be

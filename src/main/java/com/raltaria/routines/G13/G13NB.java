@@ -79,11 +79,11 @@ public class G13NB extends Routine {
    * the constructor or using a void constructor and setters.
    */
   public void eval() {
-    // Capacity counts the full lengths of RUSER_ and IUSER_, although only a one-element array is
-    // put in each of their places. With every array of length one the total is 8 + 8 + 4 + 4 + 8 +
+    // Capacity counts 8 and 4 bytes for RUSER_ and IUSER_, as only a one-element array is
+    // put in each of their places. With Y_ and TAU_ of length one the total is 8 + 8 + 4 + 4 + 8 +
     // 8 + 16 = 56 bytes. The 10 equals the number of put calls.
-    final ExtendedBuffer buffer = new ExtendedBuffer(8 * Y_.length + 8 * RUSER_.length + 4 * TAU_.length
-      + 4 * IUSER_.length + 8 + 8 + 4 + 4 + 4 + 4, 10);
+    final ExtendedBuffer buffer = new ExtendedBuffer(8 * Y_.length + 8 + 4 * TAU_.length
+      + 4 + 8 + 8 + 4 + 4 + 4 + 4, 10);
     // Set the COSTFN_ data
     COSTFN_.setIUSER(IUSER_);
     // The user arrays go to the callback object before the native call. A null COSTFN_ therefore

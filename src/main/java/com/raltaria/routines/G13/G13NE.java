@@ -48,9 +48,9 @@ public class G13NE extends Routine{
     //evaluate the G13NE function call from Java to C
     public void eval(){
         
-        // The size counts the full RUSER and IUSER lengths, although only one element of each is
+        // The size counts RUSER and IUSER as one element each, as only one element of each is
         // written below.
-        int bufferSize1 = 8 * Y_.length + 8 * RUSER_.length + 4 * TAU_.length + 4 * IUSER_.length + 8 + 4 + 4 + 4 + 4 + 4;
+        int bufferSize1 = 8 * Y_.length + 8 + 4 * TAU_.length + 4 + 8 + 4 + 4 + 4 + 4 + 4;
         ExtendedBuffer buffer2 = new ExtendedBuffer(bufferSize1,10);
         // The callback runs inside the native call, so these arrays must be set on it first. A
         // null CHGPFN_ throws here.

@@ -103,12 +103,12 @@ public class H02DA extends Routine {
     public void eval() {
         // The capacity is 8 bytes per double element and 4 per int element, plus ACC and OBJMIP at
         // 8 each and six ints at 4 each. With every array of length 1 this gives 11*8 + 3*4 + 16 +
-        // 24 = 140 bytes. The 22 matches the number of put calls. Null arrays, CONFUN_ or OBJFUN_
-        // throw NullPointerException here or just below.
+        // 24 = 140 bytes. The 22 matches the number of put calls. Null arrays other than IUSER_
+        // and RUSER_, or a null CONFUN_ or OBJFUN_, throw NullPointerException here or just below.
         ExtendedBuffer EXTBUF_ = new ExtendedBuffer(8 * A_.length + 8 * D_.length + 8 * AX_.length
                 + 8 * BL_.length + 8 * BU_.length + 8 * X_.length + 8 * C_.length + 8 * CJAC_.length
-                + 8 * OBJGRD_.length + 8 * OPTS_.length + 8 * RUSER_.length + 4 * VARCON_.length + 4 * IOPTS_.length
-                + 4 * IUSER_.length + 8 + 8 + 4 + 4 + 4 + 4 + 4 + 4, 22);
+                + 8 * OBJGRD_.length + 8 * OPTS_.length + 8 + 4 * VARCON_.length + 4 * IOPTS_.length
+                + 4 + 8 + 8 + 4 + 4 + 4 + 4 + 4 + 4, 22);
         // the callbacks receive the user arrays directly; only placeholders go to native code
         CONFUN_.setIUSER(IUSER_);
         CONFUN_.setRUSER(RUSER_);

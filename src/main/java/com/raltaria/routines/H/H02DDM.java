@@ -56,10 +56,10 @@ public class H02DDM extends Routine {
      */
     public void eval() {
         // The size is 8 bytes per double element, 4 per int element, and 16 for the four scalar
-        // ints. For X 3, C 2, CJAC 6, RUSER 1, VARCON 3 and IUSER 1 this gives 96 + 16 + 16 = 128
-        // bytes. IUSER_ and RUSER_ must not be null even though only their lengths are used.
-        int memLength = 8 * (X_.length + C_.length + CJAC_.length + RUSER_.length) 
-                + 4 * (VARCON_.length + IUSER_.length) + 4 + 4 + 4 + 4;
+        // ints. For X 3, C 2, CJAC 6, VARCON 3 and the one-element RUSER and IUSER slots this
+        // gives 96 + 16 + 16 = 128 bytes.
+        int memLength = 8 * (X_.length + C_.length + CJAC_.length + 1) 
+                + 4 * (VARCON_.length + 1) + 4 + 4 + 4 + 4;
         // The 10 matches the put calls below, and their order is the layout native code reads.
         ExtendedBuffer EXTBUF_ = new ExtendedBuffer(memLength, 10);
         EXTBUF_.put(X_);

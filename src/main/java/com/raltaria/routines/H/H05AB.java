@@ -57,12 +57,12 @@ public class H05AB extends Routine {
    * Explicitly calls eval() using all fields currently set
    */
   public void eval() {
-    // Capacity counts 8 bytes per double and 4 per int, and sizes RUSER and IUSER by their full
-    // lengths. The 13 counts the put calls: five arrays, GAMMA, then seven int scalars. Every
+    // Capacity counts 8 bytes per double and 4 per int, and sizes RUSER and IUSER as one element
+    // each. The 13 counts the put calls: five arrays, GAMMA, then seven int scalars. Every other
     // array and F_ must be non-null, since their lengths and setters are used here.
     final ExtendedBuffer buf = new ExtendedBuffer(8 * BSCORE_.length + 8 * ACC_.length + 8
-                                                              * RUSER_.length + 4 * BZ_.length +
-                                                  4 * IUSER_.length + 8 + 4 + 4 + 4 + 4 + 4 + 4 +
+                                                              + 4 * BZ_.length +
+                                                  4 + 8 + 4 + 4 + 4 + 4 + 4 + 4 +
                                                   4, 13);
     // The user arrays stay on the Java side. They reach the callback object here and again through
     // evalF, while native code receives only the one-element placeholders put below.
