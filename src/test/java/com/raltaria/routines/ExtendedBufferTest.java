@@ -132,7 +132,7 @@ class ExtendedBufferTest {
     }
 
     @Test
-    void skipAndRewindMoveReadsAndPutsTogether() {
+    void skipRewindAndResetMoveReadsAndPutsTogether() {
         ExtendedBuffer buf = new ExtendedBuffer(16, 2);
         buf.skip(4);
         buf.put(new int[] {5, 6});
@@ -146,6 +146,11 @@ class ExtendedBufferTest {
         assertEquals(0, buf.get(0));
         assertArrayEquals(new int[] {5, 6, 7}, buf.get(new int[3]));
         assertEquals(16, buf.getIndex());
+
+        buf.reset();
+        assertEquals(0, buf.getIndex());
+        assertEquals(0, buf.get(0));
+        assertEquals(5, buf.get(0));
     }
 
     private static NAGComplex complex(double re, double im) {

@@ -69,12 +69,7 @@ class RoutineRoundTripTest {
         for (String e : entries) {
             if (!e.startsWith("com/raltaria/routines/") || !e.endsWith(".class") || e.contains("$")) continue;
             String name = e.substring(0, e.length() - ".class".length()).replace('/', '.');
-            Class<?> c;
-            try {
-                c = Class.forName(name, false, Routine.class.getClassLoader());
-            } catch (ClassNotFoundException ex) {
-                throw new IllegalStateException(ex);
-            }
+            Class<?> c = load(name);
             if (c != Routine.class && Routine.class.isAssignableFrom(c)
                     && !Modifier.isAbstract(c.getModifiers()) && c.getEnclosingClass() == null) {
                 names.add(name);
@@ -87,19 +82,10 @@ class RoutineRoundTripTest {
     @MethodSource("routineClasses")
     void evalLeavesFieldsAsTheyWere(String className) throws Exception {
         Class<?> c = Class.forName(className);
-        Constructor<?> ctor = Stream.of(c.getConstructors())
-                .max(Comparator.comparingInt(Constructor::getParameterCount)).orElseThrow();
-        Values values = new Values();
-        Object[] args = Stream.of(ctor.getParameterTypes()).map(values::of).toArray();
-        Object routine = ctor.newInstance(args);
+        Object routine = newRoutine(c);
 
         Map<Field, Object> before = snapshot(c, routine);
-        try {
-            c.getMethod("eval").invoke(routine);
-        } catch (InvocationTargetException ex) {
-            Throwable t = ex.getCause();
-            fail(c.getName() + ": eval threw " + t + stackTop(t, c), t);
-        }
+        eval(c, routine);
         Map<Field, Object> after = snapshot(c, routine);
 
         Set<String> skipped = SET_BY_STAND_IN.getOrDefault(c.getSimpleName(), Set.of());
@@ -112,6 +98,53 @@ class RoutineRoundTripTest {
         }
         if (changed.length() > 0) {
             fail(c.getName() + ": eval changed fields:" + changed);
+        }
+    }
+
+    /** Routine classes with user array fields, which the routine only hands to its callbacks. */
+    static Stream<String> routinesWithUserArrays() throws IOException, URISyntaxException {
+        return routineClasses().filter(name -> userArrays(load(name)).findAny().isPresent());
+    }
+
+    /** A caller whose callbacks need no user data passes empty IUSER and RUSER arrays. */
+    @ParameterizedTest(name = "{0}")
+    @MethodSource("routinesWithUserArrays")
+    void evalTakesEmptyUserArrays(String className) throws Exception {
+        Class<?> c = Class.forName(className);
+        Object routine = newRoutine(c);
+        for (Field f : userArrays(c).toList()) {
+            f.setAccessible(true);
+            f.set(routine, Array.newInstance(f.getType().getComponentType(), 0));
+        }
+        eval(c, routine);
+    }
+
+    private static Class<?> load(String name) {
+        try {
+            return Class.forName(name, false, Routine.class.getClassLoader());
+        } catch (ClassNotFoundException ex) {
+            throw new IllegalStateException(ex);
+        }
+    }
+
+    private static Stream<Field> userArrays(Class<?> c) {
+        return Stream.of(c.getDeclaredFields()).filter(f -> f.getType().isArray() && f.getName().matches("[IR]USER_?"));
+    }
+
+    /** Made through the fullest constructor, with distinct values. */
+    private static Object newRoutine(Class<?> c) throws Exception {
+        Constructor<?> ctor = Stream.of(c.getConstructors())
+                .max(Comparator.comparingInt(Constructor::getParameterCount)).orElseThrow();
+        Values values = new Values();
+        return ctor.newInstance(Stream.of(ctor.getParameterTypes()).map(values::of).toArray());
+    }
+
+    private static void eval(Class<?> c, Object routine) throws Exception {
+        try {
+            c.getMethod("eval").invoke(routine);
+        } catch (InvocationTargetException ex) {
+            Throwable t = ex.getCause();
+            fail(c.getName() + ": eval threw " + t + stackTop(t, c), t);
         }
     }
 
