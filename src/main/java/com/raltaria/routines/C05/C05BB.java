@@ -85,7 +85,7 @@ public class C05BB extends com.raltaria.routines.Routine {
   }
 
   public com.raltaria.types.NAGComplexInterface getZ() {
-    return (com.raltaria.types.NAGComplexInterface) Z_;
+    return Z_;
   }
 
   public void setW(com.raltaria.types.NAGComplexInterface value) {
@@ -93,7 +93,7 @@ public class C05BB extends com.raltaria.routines.Routine {
   }
 
   public com.raltaria.types.NAGComplexInterface getW() {
-    return (com.raltaria.types.NAGComplexInterface) W_;
+    return W_;
   }
 
   public void setRESID(double value) {

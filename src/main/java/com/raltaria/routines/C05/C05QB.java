@@ -202,8 +202,8 @@ public class C05QB extends Routine
       indexesBuffer.rewind(); // Start at index 0.
       // The read-back walks the same layout from offset 0. Each skip must equal the byte width put
       // at that slot: 8 for a double, 4 for an int.
-      X_ = (double[])indexesBuffer.get((double[]) X_);
-      FVEC_ = (double[])indexesBuffer.get((double[]) FVEC_);
+      X_ = indexesBuffer.get(X_);
+      FVEC_ = indexesBuffer.get(FVEC_);
       indexesBuffer.skip(8); // RUSER placeholder (double[1])
       indexesBuffer.skip(4); // IUSER placeholder (int[1])
       indexesBuffer.skip(8); // XTOL_ (double)
@@ -276,7 +276,7 @@ public class C05QB extends Routine
       FCN_.setN(N);
 
       /* Process X, which is an array that buffer.get() will automatically set the values of for us. */
-      double[] X = (double[]) indexesBuffer.get((double[])new double[isLengths[X_index]]);
+      double[] X = indexesBuffer.get(new double[isLengths[X_index]]);
       // X is a fresh array on each callback, and the write-back skips it. Changes FCN makes to X
       // never reach the native routine.
       FCN_.setX(X);
@@ -287,7 +287,7 @@ public class C05QB extends Routine
       double max = getMaxDouble();
       // The incoming FVEC bytes are not read. Any entry FCN leaves unset keeps the getMaxDouble()
       // value rather than a stale one.
-      double[] FVEC = (double[])new double[isLengths[FVEC_index]];
+      double[] FVEC = new double[isLengths[FVEC_index]];
       Arrays.fill(FVEC, max);
       // Skipping keeps the cursor aligned with the IUSER slot, for example 16 bytes when FVEC has
       // length 2.
@@ -295,8 +295,8 @@ public class C05QB extends Routine
       FCN_.setFVEC(FVEC);
 
       /* Skip the IUSER and RUSER placeholders; FCN_ gets the Java arrays. */
-      indexesBuffer.get((int[]) new int[1]);
-      indexesBuffer.get((double[]) new double[1]);
+      indexesBuffer.get(new int[1]);
+      indexesBuffer.get(new double[1]);
       
       int IFLAG = (Integer) indexesBuffer.get(0);
       FCN_.setIFLAG(IFLAG);

@@ -252,12 +252,12 @@ public class C05QC extends Routine
       indexesBuffer.rewind(); // Start at index 0.
       // DIAG_, FJAC_, R_ and QTF_ are read back as well as X_ and FVEC_, so all six arrays carry
       // results.
-      X_ = (double[])indexesBuffer.get((double[]) X_);
-      FVEC_ = (double[])indexesBuffer.get((double[]) FVEC_);
-      DIAG_ = (double[])indexesBuffer.get((double[]) DIAG_);
-      FJAC_ = (double[])indexesBuffer.get((double[]) FJAC_);
-      R_ = (double[])indexesBuffer.get((double[]) R_);
-      QTF_ = (double[])indexesBuffer.get((double[]) QTF_);
+      X_ = indexesBuffer.get(X_);
+      FVEC_ = indexesBuffer.get(FVEC_);
+      DIAG_ = indexesBuffer.get(DIAG_);
+      FJAC_ = indexesBuffer.get(FJAC_);
+      R_ = indexesBuffer.get(R_);
+      QTF_ = indexesBuffer.get(QTF_);
       // These skips pass over the placeholders and the input-only scalars. Their sizes must match
       // the puts one for one.
       indexesBuffer.skip(8); // RUSER placeholder (double[1])
@@ -390,19 +390,19 @@ public class C05QC extends Routine
       FCN_.setN(N);
 
       /* Process X, which is an array that buffer.get() will automatically set the values of for us. */
-      double[] X = (double[]) indexesBuffer.get((double[])new double[isLengths[X_index]]);
+      double[] X = indexesBuffer.get(new double[isLengths[X_index]]);
       // X is a fresh array on each callback, and the write-back skips it. Changes FCN makes to X
       // never reach the native routine.
       FCN_.setX(X);
       // Unlike C05QB, the incoming FVEC values are read, so FCN starts from what the native
       // routine sent.
-      double[] FVEC = (double[])indexesBuffer.get((double[]) new double[isLengths[FVEC_index]]);
+      double[] FVEC = indexesBuffer.get(new double[isLengths[FVEC_index]]);
       FCN_.setFVEC(FVEC);
 
       /* Skip the IUSER and RUSER placeholders; FCN_ gets the Java arrays. */
-      indexesBuffer.get((int[]) new int[1]);
+      indexesBuffer.get(new int[1]);
       // The placeholders are read only to move the cursor to IFLAG.
-      indexesBuffer.get((double[]) new double[1]);
+      indexesBuffer.get(new double[1]);
       
       int IFLAG = (Integer) indexesBuffer.get(0);
       FCN_.setIFLAG(IFLAG);

@@ -134,14 +134,14 @@ public class C05QD extends Routine
       indexesBuffer.rewind(); // Start at index 0.
       // All eight arrays are read back, so one eval() updates the fields a following eval() will
       // send.
-      X_ = (double[])indexesBuffer.get((double[]) X_);
-      FVEC_ = (double[])indexesBuffer.get((double[]) FVEC_);
-      DIAG_ = (double[])indexesBuffer.get((double[]) DIAG_);
-      FJAC_ = (double[])indexesBuffer.get((double[]) FJAC_);
-      R_ = (double[])indexesBuffer.get((double[]) R_);
-      QTF_ = (double[])indexesBuffer.get((double[]) QTF_);
-      RWSAV_ = (double[])indexesBuffer.get((double[]) RWSAV_);
-      IWSAV_ = (int[])indexesBuffer.get((int[]) IWSAV_);
+      X_ = indexesBuffer.get(X_);
+      FVEC_ = indexesBuffer.get(FVEC_);
+      DIAG_ = indexesBuffer.get(DIAG_);
+      FJAC_ = indexesBuffer.get(FJAC_);
+      R_ = indexesBuffer.get(R_);
+      QTF_ = indexesBuffer.get(QTF_);
+      RWSAV_ = indexesBuffer.get(RWSAV_);
+      IWSAV_ = indexesBuffer.get(IWSAV_);
       // The input-only doubles are skipped at 8 bytes each. IREVCM_ must be read between these and
       // the int skips.
       indexesBuffer.skip(8); // XTOL_ (double)

@@ -61,15 +61,15 @@ public class C06BA extends Routine {
 
 		buff.rewind();
 
-		WORK_ = (double[])buff.get(WORK_);
+		WORK_ = buff.get(WORK_);
 		// SEQN is input only; step past it so the reads stay aligned.
 		buff.skip(8);
-		RESULT_ = (double)buff.get(RESULT_);
-		ABSERR_ = (double)buff.get(ABSERR_);
-		NCALL_ = (int)buff.get(NCALL_);
+		RESULT_ = buff.get(RESULT_);
+		ABSERR_ = buff.get(ABSERR_);
+		NCALL_ = buff.get(NCALL_);
 		// LWORK is not read back.
 		buff.skip(4);
-		IFAIL_ = (int)buff.get(IFAIL_);
+		IFAIL_ = buff.get(IFAIL_);
 	}
 
 	public void eval(double SEQN, int NCALL, double RESULT, double ABSERR, 

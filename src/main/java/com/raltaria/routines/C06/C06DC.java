@@ -72,14 +72,14 @@ public class C06DC extends Routine {
 		// X and C are inputs. Skipping by their byte lengths moves the read position to RES.
 		buff.skip(X_.length*8);
 		buff.skip(C_.length*8);
-		RES_ = (double[])buff.get(RES_);
+		RES_ = buff.get(RES_);
 		// XMIN, XMAX, LX, N and S are not read back.
 		buff.skip(8);
 		buff.skip(8);
 		buff.skip(4);
 		buff.skip(4);
 		buff.skip(4);
-		IFAIL_ = (int)buff.get(IFAIL_);
+		IFAIL_ = buff.get(IFAIL_);
 	}
 
 	public void eval(double X[], int LX, double XMIN, double XMAX, double C[],

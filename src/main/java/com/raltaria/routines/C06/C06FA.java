@@ -45,11 +45,11 @@ public class C06FA extends Routine {
 
 		buff.rewind();
 
-		X_ = (double[])buff.get(X_);
-		WORK_ = (double[])buff.get(WORK_);
+		X_ = buff.get(X_);
+		WORK_ = buff.get(WORK_);
 		// Step past N to reach IFAIL.
 		buff.skip(4);
-		IFAIL_ = (int)buff.get(IFAIL_);
+		IFAIL_ = buff.get(IFAIL_);
 	}
 
 	public void eval(double X[], int N, double WORK[], int IFAIL) {

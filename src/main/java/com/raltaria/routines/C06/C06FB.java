@@ -45,11 +45,11 @@ public class C06FB extends Routine {
 
 		buff.rewind();
 
-		X_ = (double[])buff.get(X_);
-		WORK_ = (double[])buff.get(WORK_);
+		X_ = buff.get(X_);
+		WORK_ = buff.get(WORK_);
 		// N is input only; skip its 4 bytes to reach IFAIL.
 		buff.skip(4);
-		IFAIL_ = (int)buff.get(IFAIL_);
+		IFAIL_ = buff.get(IFAIL_);
 	}
 
 	public void eval(double X[], int N, double WORK[], int IFAIL) {

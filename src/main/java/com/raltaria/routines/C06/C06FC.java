@@ -50,12 +50,12 @@ public class C06FC extends Routine {
 
 		buff.rewind();
 
-		X_ = (double[])buff.get(X_);
-		Y_ = (double[])buff.get(Y_);
-		WORK_ = (double[])buff.get(WORK_);
+		X_ = buff.get(X_);
+		Y_ = buff.get(Y_);
+		WORK_ = buff.get(WORK_);
 		// N is not read back.
 		buff.skip(4);
-		IFAIL_ = (int)buff.get(IFAIL_);
+		IFAIL_ = buff.get(IFAIL_);
 	}
 
 	public void eval(double X[], double Y[], int N, double WORK[], int IFAIL) {

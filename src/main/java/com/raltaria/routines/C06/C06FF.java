@@ -68,16 +68,16 @@ public class C06FF extends Routine {
 
 		buff.rewind();
 
-		X_ = (double[])buff.get(X_);
-		Y_ = (double[])buff.get(Y_);
-		WORK_ = (double[])buff.get(WORK_);
+		X_ = buff.get(X_);
+		Y_ = buff.get(Y_);
+		WORK_ = buff.get(WORK_);
 		// Skip ND, then NDIM, L, N and LWORK (4 bytes each) to reach IFAIL.
 		buff.skip(4*ND_.length);
 		buff.skip(4);
 		buff.skip(4);
 		buff.skip(4);
 		buff.skip(4);
-		IFAIL_ = (int)buff.get(IFAIL_);
+		IFAIL_ = buff.get(IFAIL_);
 	}
 
 	public void eval(int NDIM, int L, int ND[], int N, double X[], double Y[], 

@@ -64,15 +64,15 @@ public class C06FJ extends Routine {
 
 		buff.rewind();
 
-		X_ = (double[])buff.get(X_);
-		Y_ = (double[])buff.get(Y_);
-		WORK_ = (double[])buff.get(WORK_);
+		X_ = buff.get(X_);
+		Y_ = buff.get(Y_);
+		WORK_ = buff.get(WORK_);
 		// ND, NDIM, N and LWORK are inputs only; they are skipped to reach IFAIL.
 		buff.skip(4*ND_.length);
 		buff.skip(4);
 		buff.skip(4);
 		buff.skip(4);
-		IFAIL_ = (int)buff.get(IFAIL_);
+		IFAIL_ = buff.get(IFAIL_);
 	}
 
 	public void eval(int NDIM, int ND[], int N, double X[], double Y[], 

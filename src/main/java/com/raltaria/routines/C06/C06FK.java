@@ -54,13 +54,13 @@ public class C06FK extends Routine {
 
 		buff.rewind();
 
-		X_ = (double[])buff.get(X_);
-		Y_ = (double[])buff.get(Y_);
-		WORK_ = (double[])buff.get(WORK_);
+		X_ = buff.get(X_);
+		Y_ = buff.get(Y_);
+		WORK_ = buff.get(WORK_);
 		// Skip JOB, then N (4 bytes each), in put order.
 		buff.skip(4);
 		buff.skip(4);
-		IFAIL_ = (int)buff.get(IFAIL_);
+		IFAIL_ = buff.get(IFAIL_);
 	}
 
 	public void eval(int JOB, double X[], double Y[], int N, double WORK[], int IFAIL) {

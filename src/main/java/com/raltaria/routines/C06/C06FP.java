@@ -74,15 +74,15 @@ public class C06FP extends Routine {
 
 		buff.rewind();
 
-		X_ = (double[])buff.get(X_);
-		TRIG_ = (double[])buff.get(TRIG_);
-		WORK_ = (double[])buff.get(WORK_);
+		X_ = buff.get(X_);
+		TRIG_ = buff.get(TRIG_);
+		WORK_ = buff.get(WORK_);
 		// Skip INIT by the same byte count used when sizing the buffer, or the reads after it
 		// misalign.
 		buff.skip(INIT_.length());
 		buff.skip(4);
 		buff.skip(4);
-		IFAIL_ = (int)buff.get(IFAIL_);
+		IFAIL_ = buff.get(IFAIL_);
 	}
 
 	public void eval(int M, int N, double X[], String INIT, double TRIG[], 

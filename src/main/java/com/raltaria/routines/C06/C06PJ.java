@@ -57,7 +57,7 @@ public void eval(){
         c = new ExtendedBuffer(charLengths.length*CHARLEN_SIZE/8, charLengths.length);
         c.put(charLengths);
     } else {
-        int charLengths[] = new int[]{(int)DIRECT_.length()};
+        int charLengths[] = new int[]{DIRECT_.length()};
         c = new ExtendedBuffer(charLengths.length*CHARLEN_SIZE/8, charLengths.length);
         c.put(charLengths);
     }

@@ -69,20 +69,20 @@ public class D01AP extends Routine
        	// Only W, IW, RESULT, ABSERR and IFAIL are read back; the six double skips pass A, B,
        	// ALFA, BETA, EPSABS and EPSREL, and the int skips pass KEY, LW and LIW.
        	buffer.rewind();
-       	W_ = (double [ ])  buffer.get(W_) ; 
-       	IW_ = (int [ ])  buffer.get(IW_) ; 
+       	W_ = buffer.get(W_) ; 
+       	IW_ = buffer.get(IW_) ; 
        	buffer.skip((Double.SIZE/8)); 
        	buffer.skip((Double.SIZE/8)); 
        	buffer.skip((Double.SIZE/8)); 
        	buffer.skip((Double.SIZE/8)); 
        	buffer.skip((Double.SIZE/8)); 
        	buffer.skip((Double.SIZE/8)); 
-       	RESULT_  = (double )  buffer.get(RESULT_) ; 
-       	ABSERR_  = (double )  buffer.get(ABSERR_) ; 
+       	RESULT_  = buffer.get(RESULT_) ; 
+       	ABSERR_  = buffer.get(ABSERR_) ; 
        	buffer.skip((Integer.SIZE/8)); 
     	buffer.skip((Integer.SIZE/8)); 
     	buffer.skip((Integer.SIZE/8)); 
-       	IFAIL_  = (int )  buffer.get(IFAIL_) ; 
+       	IFAIL_  = buffer.get(IFAIL_) ; 
     } 
     
     

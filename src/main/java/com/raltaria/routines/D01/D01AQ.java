@@ -68,18 +68,18 @@ public class D01AQ extends Routine
        	// Only W, IW, RESULT, ABSERR and IFAIL are read back; the skips pass A, B, C, EPSABS and
        	// EPSREL, and with no KEY here only LW and LIW are skipped among the ints.
        	buffer.rewind();
-       	W_ = (double [ ])  buffer.get(W_) ; 
-       	IW_ = (int [ ])  buffer.get(IW_) ; 
+       	W_ = buffer.get(W_) ; 
+       	IW_ = buffer.get(IW_) ; 
        	buffer.skip((Double.SIZE/8)); 
        	buffer.skip((Double.SIZE/8)); 
        	buffer.skip((Double.SIZE/8)); 
        	buffer.skip((Double.SIZE/8)); 
        	buffer.skip((Double.SIZE/8)); 
-       	RESULT_  = (double )  buffer.get(RESULT_) ; 
-       	ABSERR_  = (double )  buffer.get(ABSERR_) ; 
+       	RESULT_  = buffer.get(RESULT_) ; 
+       	ABSERR_  = buffer.get(ABSERR_) ; 
        	buffer.skip((Integer.SIZE/8)); 
     	buffer.skip((Integer.SIZE/8)); 
-       	IFAIL_  = (int )  buffer.get(IFAIL_) ; 
+       	IFAIL_  = buffer.get(IFAIL_) ; 
     } 
     
     

@@ -60,17 +60,17 @@ public class D01AR extends Routine
        	// ALPHA, ACC, ANS, N and IFAIL are read back, so N is an output as well. The skips pass A,
        	// B, RELACC and ABSACC, then MAXRUL and IPARM.
        	buffer.rewind();
-       	ALPHA_ = (double [ ])  buffer.get(ALPHA_) ; 
+       	ALPHA_ = buffer.get(ALPHA_) ; 
        	buffer.skip((Double.SIZE/8)); 
        	buffer.skip((Double.SIZE/8)); 
        	buffer.skip((Double.SIZE/8)); 
        	buffer.skip((Double.SIZE/8)); 
-       	ACC_  = (double )  buffer.get(ACC_) ; 
-       	ANS_  = (double )  buffer.get(ANS_) ; 
+       	ACC_  = buffer.get(ACC_) ; 
+       	ANS_  = buffer.get(ANS_) ; 
        	buffer.skip((Integer.SIZE/8)); 
     	buffer.skip((Integer.SIZE/8)); 
-       	N_  = (int )  buffer.get(N_) ; 
-       	IFAIL_  = (int )  buffer.get(IFAIL_) ; 
+       	N_  = buffer.get(N_) ; 
+       	IFAIL_  = buffer.get(IFAIL_) ; 
     } 
     
     

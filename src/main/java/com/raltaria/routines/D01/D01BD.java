@@ -136,7 +136,7 @@ public class D01BD extends Routine {
         double F;
         in = new ExtendedBuffer(indexes, 1);
         out = new ExtendedBuffer(values, 1);
-        X = in.get((double) 0.0);
+        X = in.get(0.0);
         // setX runs before eval, so an implementation that calls getX inside eval sees the current
         // argument.
         F_.setX(X);

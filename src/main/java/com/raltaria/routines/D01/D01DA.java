@@ -161,7 +161,7 @@ public class D01DA extends Routine {
         double PHI1;
         in = new ExtendedBuffer(indexes, 1);
         out = new ExtendedBuffer(values, 1);
-        Y = in.get((double) 0.0);
+        Y = in.get(0.0);
         // Y is set before eval so that getY is current during the call.
         PHI1_.setY(Y);
         PHI1 = PHI1_.eval(Y);
@@ -178,7 +178,7 @@ public class D01DA extends Routine {
         double PHI2;
         in = new ExtendedBuffer(indexes, 1);
         out = new ExtendedBuffer(values, 1);
-        Y = in.get((double) 0.0);
+        Y = in.get(0.0);
         PHI2_.setY(Y);
         PHI2 = PHI2_.eval(Y);
         out.rewind();
@@ -195,9 +195,9 @@ public class D01DA extends Routine {
         double F;
         in = new ExtendedBuffer(indexes, 2);
         out = new ExtendedBuffer(values, 1);
-        X = in.get((double) 0.0);
+        X = in.get(0.0);
         F_.setX(X);
-        Y = in.get((double) 0.0);
+        Y = in.get(0.0);
         F_.setY(Y);
         F = F_.eval(X, Y);
         out.rewind();

@@ -238,11 +238,11 @@ public class D01EA extends Routine {
         int NFUN;
         double[] F;
         buff = new ExtendedBuffer(values, 4);
-        NDIM = buff.get((int) 0);
+        NDIM = buff.get(0);
         FUNSUB_.setNDIM(NDIM);
         Z = buff.get(new double[indexes[0]]);
         FUNSUB_.setZ(Z);
-        NFUN = buff.get((int) 0);
+        NFUN = buff.get(0);
         FUNSUB_.setNFUN(NFUN);
         F = new double[indexes[1]];
         // Every F entry starts at Routine.getMaxDouble(). Any element the callback leaves unset is

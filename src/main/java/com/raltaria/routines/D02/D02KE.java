@@ -329,7 +329,7 @@ public class D02KE extends Routine {
     COEFFN_.setX(x_);
     double elam_ = in.get((double)0);
     COEFFN_.setELAM(elam_);
-    int jint_ = in.get((int)0);
+    int jint_ = in.get(0);
     COEFFN_.setJINT(jint_);
     // Doubles pass by value, so the callback must report results through setP, setQ and setDQDL.
     // Only what getP, getQ and getDQDL return is written back.
@@ -575,9 +575,9 @@ public class D02KE extends Routine {
    */
   public void evalMONIT(byte[] callbackBuffer, final int[] sizes) {
     ExtendedBuffer in = new ExtendedBuffer(callbackBuffer,4);
-    int nit_ = in.get((int)0);
+    int nit_ = in.get(0);
     MONIT_.setNIT(nit_);
-    int iflag_ = in.get((int)0);
+    int iflag_ = in.get(0);
     MONIT_.setIFLAG(iflag_);
     double elam_ = in.get((double)0);
     MONIT_.setELAM(elam_);
@@ -674,7 +674,7 @@ public class D02KE extends Routine {
     REPORT_.setX(x_);
     double[] v_ = in.get(new double[sizes[0]]);
     REPORT_.setV(v_);
-    int jint_ = in.get((int)0);
+    int jint_ = in.get(0);
     REPORT_.setJINT(jint_);
     REPORT_.eval(x_, v_, jint_);
     in.rewind();

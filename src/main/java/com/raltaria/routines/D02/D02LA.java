@@ -226,7 +226,7 @@ public class D02LA extends Routine {
    */
   public void evalFCN(byte[] callbackBuffer, final int[] sizes) {
     ExtendedBuffer in = new ExtendedBuffer(callbackBuffer,4);
-    int neq_ = in.get((int)0);
+    int neq_ = in.get(0);
     FCN_.setNEQ(neq_);
     double t_ = in.get((double)0);
     FCN_.setT(t_);

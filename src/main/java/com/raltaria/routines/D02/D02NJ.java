@@ -188,7 +188,7 @@ public class D02NJ extends Routine {
    }
 
    public void setNEQ(int NEQ) {
-      this.NEQ_ = (int) NEQ;
+      this.NEQ_ = NEQ;
    }
 
    public int getNEQ() {
@@ -196,7 +196,7 @@ public class D02NJ extends Routine {
    }
 
    public void setLDYSAV(int LDYSAV) {
-      this.LDYSAV_ = (int) LDYSAV;
+      this.LDYSAV_ = LDYSAV;
    }
 
    public int getLDYSAV() {
@@ -204,7 +204,7 @@ public class D02NJ extends Routine {
    }
 
    public void setT(double T) {
-      this.T_ = (double) T;
+      this.T_ = T;
    }
 
    public double getT() {
@@ -212,7 +212,7 @@ public class D02NJ extends Routine {
    }
 
    public void setTOUT(double TOUT) {
-      this.TOUT_ = (double) TOUT;
+      this.TOUT_ = TOUT;
    }
 
    public double getTOUT() {
@@ -264,7 +264,7 @@ public class D02NJ extends Routine {
    }
 
    public void setITOL(int ITOL) {
-      this.ITOL_ = (int) ITOL;
+      this.ITOL_ = ITOL;
    }
 
    public int getITOL() {
@@ -296,7 +296,7 @@ public class D02NJ extends Routine {
    }
 
    public void setSDYSAV(int SDYSAV) {
-      this.SDYSAV_ = (int) SDYSAV;
+      this.SDYSAV_ = SDYSAV;
    }
 
    public int getSDYSAV() {
@@ -320,7 +320,7 @@ public class D02NJ extends Routine {
    }
 
    public void setNWKJAC(int NWKJAC) {
-      this.NWKJAC_ = (int) NWKJAC;
+      this.NWKJAC_ = NWKJAC;
    }
 
    public int getNWKJAC() {
@@ -336,7 +336,7 @@ public class D02NJ extends Routine {
    }
 
    public void setNJCPVT(int NJCPVT) {
-      this.NJCPVT_ = (int) NJCPVT;
+      this.NJCPVT_ = NJCPVT;
    }
 
    public int getNJCPVT() {
@@ -360,7 +360,7 @@ public class D02NJ extends Routine {
    }
 
    public void setITASK(int ITASK) {
-      this.ITASK_ = (int) ITASK;
+      this.ITASK_ = ITASK;
    }
 
    public int getITASK() {
@@ -368,7 +368,7 @@ public class D02NJ extends Routine {
    }
 
    public void setITRACE(int ITRACE) {
-      this.ITRACE_ = (int) ITRACE;
+      this.ITRACE_ = ITRACE;
    }
 
    public int getITRACE() {
@@ -376,7 +376,7 @@ public class D02NJ extends Routine {
    }
 
    public void setIFAIL(int IFAIL) {
-      this.IFAIL_ = (int) IFAIL;
+      this.IFAIL_ = IFAIL;
    }
 
    public int getIFAIL() {
@@ -421,7 +421,7 @@ public class D02NJ extends Routine {
    public static abstract class Abstract_D02NJ_RESID implements D02NJ_RESID {
  
       public void setNEQ(int NEQ) {
-         this.NEQ = (int) NEQ;
+         this.NEQ = NEQ;
       }
 
       public int getNEQ() {
@@ -429,7 +429,7 @@ public class D02NJ extends Routine {
       }
  
       public void setT(double T) {
-         this.T = (double) T;
+         this.T = T;
       }
 
       public double getT() {
@@ -461,7 +461,7 @@ public class D02NJ extends Routine {
       }
  
       public void setIRES(int IRES) {
-         this.IRES = (int) IRES;
+         this.IRES = IRES;
       }
 
       public int getIRES() {
@@ -528,7 +528,7 @@ public class D02NJ extends Routine {
    public static abstract class Abstract_D02NJ_JAC implements D02NJ_JAC {
  
       public void setNEQ(int NEQ) {
-         this.NEQ = (int) NEQ;
+         this.NEQ = NEQ;
       }
 
       public int getNEQ() {
@@ -536,7 +536,7 @@ public class D02NJ extends Routine {
       }
  
       public void setT(double T) {
-         this.T = (double) T;
+         this.T = T;
       }
 
       public double getT() {
@@ -560,7 +560,7 @@ public class D02NJ extends Routine {
       }
  
       public void setH(double H) {
-         this.H = (double) H;
+         this.H = H;
       }
 
       public double getH() {
@@ -568,7 +568,7 @@ public class D02NJ extends Routine {
       }
  
       public void setD(double D) {
-         this.D = (double) D;
+         this.D = D;
       }
 
       public double getD() {
@@ -576,7 +576,7 @@ public class D02NJ extends Routine {
       }
  
       public void setJ(int J) {
-         this.J = (int) J;
+         this.J = J;
       }
 
       public int getJ() {
@@ -676,7 +676,7 @@ public class D02NJ extends Routine {
    public static abstract class Abstract_D02NJ_MONITR implements D02NJ_MONITR {
  
       public void setNEQ(int NEQ) {
-         this.NEQ = (int) NEQ;
+         this.NEQ = NEQ;
       }
 
       public int getNEQ() {
@@ -684,7 +684,7 @@ public class D02NJ extends Routine {
       }
  
       public void setLDYSAV(int LDYSAV) {
-         this.LDYSAV = (int) LDYSAV;
+         this.LDYSAV = LDYSAV;
       }
 
       public int getLDYSAV() {
@@ -692,7 +692,7 @@ public class D02NJ extends Routine {
       }
  
       public void setT(double T) {
-         this.T = (double) T;
+         this.T = T;
       }
 
       public double getT() {
@@ -700,7 +700,7 @@ public class D02NJ extends Routine {
       }
  
       public void setHLAST(double HLAST) {
-         this.HLAST = (double) HLAST;
+         this.HLAST = HLAST;
       }
 
       public double getHLAST() {
@@ -708,7 +708,7 @@ public class D02NJ extends Routine {
       }
  
       public void setHNEXT(double HNEXT) {
-         this.HNEXT = (double) HNEXT;
+         this.HNEXT = HNEXT;
       }
 
       public double getHNEXT() {
@@ -756,7 +756,7 @@ public class D02NJ extends Routine {
       }
  
       public void setIMON(int IMON) {
-         this.IMON = (int) IMON;
+         this.IMON = IMON;
       }
 
       public int getIMON() {
@@ -764,7 +764,7 @@ public class D02NJ extends Routine {
       }
  
       public void setINLN(int INLN) {
-         this.INLN = (int) INLN;
+         this.INLN = INLN;
       }
 
       public int getINLN() {
@@ -772,7 +772,7 @@ public class D02NJ extends Routine {
       }
  
       public void setHMIN(double HMIN) {
-         this.HMIN = (double) HMIN;
+         this.HMIN = HMIN;
       }
 
       public double getHMIN() {
@@ -780,7 +780,7 @@ public class D02NJ extends Routine {
       }
  
       public void setHMAX(double HMAX) {
-         this.HMAX = (double) HMAX;
+         this.HMAX = HMAX;
       }
 
       public double getHMAX() {
@@ -788,7 +788,7 @@ public class D02NJ extends Routine {
       }
  
       public void setNQU(int NQU) {
-         this.NQU = (int) NQU;
+         this.NQU = NQU;
       }
 
       public int getNQU() {

@@ -92,7 +92,7 @@ public class D02NJZ extends Routine {
    }
 
    public void setNEQ(int NEQ) {
-      this.NEQ_ = (int) NEQ;
+      this.NEQ_ = NEQ;
    }
 
    public int getNEQ() {
@@ -100,7 +100,7 @@ public class D02NJZ extends Routine {
    }
 
    public void setT(double T) {
-      this.T_ = (double) T;
+      this.T_ = T;
    }
 
    public double getT() {
@@ -124,7 +124,7 @@ public class D02NJZ extends Routine {
    }
 
    public void setH(double H) {
-      this.H_ = (double) H;
+      this.H_ = H;
    }
 
    public double getH() {
@@ -132,7 +132,7 @@ public class D02NJZ extends Routine {
    }
 
    public void setD(double D) {
-      this.D_ = (double) D;
+      this.D_ = D;
    }
 
    public double getD() {
@@ -140,7 +140,7 @@ public class D02NJZ extends Routine {
    }
 
    public void setJ(int J) {
-      this.J_ = (int) J;
+      this.J_ = J;
    }
 
    public int getJ() {

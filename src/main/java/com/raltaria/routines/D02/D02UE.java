@@ -77,17 +77,17 @@ public class D02UE
     // M, C, Y and BVEC keep their Java values.
     ioBuffer.rewind();
     ioBuffer.skip( 8 * C_.length );
-    BMAT_ = (double[])ioBuffer.get( BMAT_ );
+    BMAT_ = ioBuffer.get( BMAT_ );
     ioBuffer.skip( 8 * Y_.length );
     ioBuffer.skip( 8 * BVEC_.length );
-    F_ = (double[])ioBuffer.get( F_ );
-    UC_ = (double[])ioBuffer.get( UC_ );
+    F_ = ioBuffer.get( F_ );
+    UC_ = ioBuffer.get( UC_ );
     ioBuffer.skip( 8 );
     ioBuffer.skip( 8 );
-    RESID_ = (double)ioBuffer.get( RESID_ );
+    RESID_ = ioBuffer.get( RESID_ );
     ioBuffer.skip( 4 );
     ioBuffer.skip( 4 );
-    IFAIL_ = (int)ioBuffer.get( IFAIL_ );
+    IFAIL_ = ioBuffer.get( IFAIL_ );
 
   }
 

@@ -60,11 +60,11 @@ public class D02UW
     ioBuffer.rewind();
     ioBuffer.skip( 8 * X_.length );
     ioBuffer.skip( 8 * F_.length );
-    XIP_ = (double[])ioBuffer.get( XIP_ );
-    FIP_ = (double[])ioBuffer.get( FIP_ );
+    XIP_ = ioBuffer.get( XIP_ );
+    FIP_ = ioBuffer.get( FIP_ );
     ioBuffer.skip( 4 );
     ioBuffer.skip( 4 );
-    IFAIL_ = (int)ioBuffer.get( IFAIL_ );
+    IFAIL_ = ioBuffer.get( IFAIL_ );
 
   }
 

@@ -40,9 +40,9 @@ public class D02UY
 
     // W is read first because it was put first, and the skip passes over N before IFAIL.
     ioBuffer.rewind();
-    W_ = (double[])ioBuffer.get( W_ );
+    W_ = ioBuffer.get( W_ );
     ioBuffer.skip( 4 );
-    IFAIL_ = (int)ioBuffer.get( IFAIL_ );
+    IFAIL_ = ioBuffer.get( IFAIL_ );
 
   }
 

@@ -44,9 +44,9 @@ public class D02UZ
     // X is skipped, so only T and IFAIL change, and K stays as set.
     ioBuffer.rewind();
     ioBuffer.skip( 8 );
-    T_ = (double)ioBuffer.get( T_ );
+    T_ = ioBuffer.get( T_ );
     ioBuffer.skip( 4 );
-    IFAIL_ = (int)ioBuffer.get( IFAIL_ );
+    IFAIL_ = ioBuffer.get( IFAIL_ );
 
   }
 

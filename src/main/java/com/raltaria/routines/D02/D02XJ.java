@@ -70,7 +70,7 @@ public class D02XJ
     D02XJ( ioBuffer.getIndexes(), ioBuffer.getValues() );
 
     ioBuffer.rewind();
-    SOL_ = (double[])ioBuffer.get( SOL_ );
+    SOL_ = ioBuffer.get( SOL_ );
     // Skips cover YSAV, the four doubles (32 bytes) and five ints (20 bytes) up to IFAIL, which is
     // put last. Dropping or reordering any skip reads IFAIL from the wrong offset.
     ioBuffer.skip( 8 * YSAV_.length );
@@ -83,7 +83,7 @@ public class D02XJ
     ioBuffer.skip( 4 );
     ioBuffer.skip( 4 );
     ioBuffer.skip( 4 );
-    IFAIL_ = (int)ioBuffer.get( IFAIL_ );
+    IFAIL_ = ioBuffer.get( IFAIL_ );
 
   }
 

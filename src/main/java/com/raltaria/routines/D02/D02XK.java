@@ -73,7 +73,7 @@ public class D02XK
     // YSAV and ACOR are skipped in put order, then 32 bytes of doubles and 20 of ints, and IFAIL
     // is the last int put. XSOL, X, HU, H, M, LDYSAV, SDYSAV, NEQ and NQU keep their Java values.
     ioBuffer.rewind();
-    SOL_ = (double[])ioBuffer.get( SOL_ );
+    SOL_ = ioBuffer.get( SOL_ );
     ioBuffer.skip( 8 * YSAV_.length );
     ioBuffer.skip( 8 * ACOR_.length );
     ioBuffer.skip( 8 );
@@ -85,7 +85,7 @@ public class D02XK
     ioBuffer.skip( 4 );
     ioBuffer.skip( 4 );
     ioBuffer.skip( 4 );
-    IFAIL_ = (int)ioBuffer.get( IFAIL_ );
+    IFAIL_ = ioBuffer.get( IFAIL_ );
 
   }
 

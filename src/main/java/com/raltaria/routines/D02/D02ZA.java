@@ -55,11 +55,11 @@ public class D02ZA
     ioBuffer.skip( 8 * V_.length );
     ioBuffer.skip( 8 * W_.length );
     ioBuffer.skip( 4 );
-    IFAIL_ = (int)ioBuffer.get( IFAIL_ );
+    IFAIL_ = ioBuffer.get( IFAIL_ );
 
     // Rewound so the returned value is read from the start of the function buffer.
     ioFunctions.rewind();
-    return (double)ioFunctions.get( 0.0 );
+    return ioFunctions.get( 0.0 );
 
   }
 

@@ -51,8 +51,8 @@ public class D03PV extends Routine {
             exBuf1 = new ExtendedBuffer(1*(new long[]{(long) PATH_.length()}).length * CHARLEN_SIZE / 8, 1);
             exBuf1.put((new long[]{(long) PATH_.length()}));
         } else {
-            exBuf1 = new ExtendedBuffer(1*(new int[]{(int) PATH_.length()}).length * CHARLEN_SIZE / 8, 1);
-            exBuf1.put((new int[]{(int) PATH_.length()}));
+            exBuf1 = new ExtendedBuffer(1*(new int[]{PATH_.length()}).length * CHARLEN_SIZE / 8, 1);
+            exBuf1.put((new int[]{PATH_.length()}));
         }
 
         D03PV( exBuf.getIndexes(), exBuf.getValues(), exBuf1.getValues());

@@ -84,11 +84,11 @@ public class D05BE extends Routine {
     PB.rewind();
 
     // Input-only arguments are skipped when reading back the results
-    YN_ = (double[])PB.get(YN_);
-    WORK_ = (double[])PB.get(WORK_);
+    YN_ = PB.get(YN_);
+    WORK_ = PB.get(WORK_);
     // INITWT is input only, so skip one byte per character.
     PB.skip(INITWT_.length());
-    NCT_ = (int[])PB.get(NCT_);
+    NCT_ = PB.get(NCT_);
     // Skip TLIM and TOLNL (8 bytes each), then IORDER, NMESH and LWK (4 each), so that IFAIL is
     // read from the last slot.
     PB.skip(8);
@@ -96,7 +96,7 @@ public class D05BE extends Routine {
     PB.skip(4);
     PB.skip(4);
     PB.skip(4);
-    IFAIL_ = ((int)PB.get(IFAIL_));
+    IFAIL_ = PB.get(IFAIL_);
   }
   /**
    * Overwrites every field, callbacks included, then runs eval(). The values stay set for later
@@ -308,7 +308,7 @@ public class D05BE extends Routine {
   public void evalCK(byte[] outBytes, byte[] inBytes){
     Routine.ExtendedBuffer inBuf = new Routine.ExtendedBuffer(inBytes,1);
     Routine.ExtendedBuffer outBuf = new Routine.ExtendedBuffer(outBytes,1);
-    double TL =  ((double) inBuf.get(0.0));
+    double TL =  (inBuf.get(0.0));
 
     // setT runs before eval(T), so implementations not built on the abstract class can also read T
     // through getT.
@@ -325,7 +325,7 @@ public class D05BE extends Routine {
   public void evalCF(byte[] outBytes, byte[] inBytes){
     Routine.ExtendedBuffer inBuf = new Routine.ExtendedBuffer(inBytes,1);
     Routine.ExtendedBuffer outBuf = new Routine.ExtendedBuffer(outBytes,1);
-    double T =  ((double) inBuf.get(0.0));
+    double T =  (inBuf.get(0.0));
 
     CF_.setT(T);
 
@@ -341,10 +341,10 @@ public class D05BE extends Routine {
     Routine.ExtendedBuffer inBuf = new Routine.ExtendedBuffer(inBytes,2);
     Routine.ExtendedBuffer outBuf = new Routine.ExtendedBuffer(outBytes,1);
     // S is read before Y; swapping the two reads would swap the callback arguments.
-    double S =  ((double) inBuf.get(0.0));
+    double S =  (inBuf.get(0.0));
 
     CG_.setS(S);
-    double Y =  ((double) inBuf.get(0.0));
+    double Y =  (inBuf.get(0.0));
 
     CG_.setY(Y);
 

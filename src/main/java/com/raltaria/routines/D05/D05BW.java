@@ -70,17 +70,17 @@ public class D05BW extends Routine {
     PB.rewind();
 
     // Input-only arguments are skipped when reading back the results
-    OMEGA_ = (double[])PB.get(OMEGA_);
-    SW_ = (double[])PB.get(SW_);
+    OMEGA_ = PB.get(OMEGA_);
+    SW_ = PB.get(SW_);
     // Skip METHOD, then IORDER and NOMG. LENSW is read back as an output.
     PB.skip(METHOD_.length());
     PB.skip(4);
     PB.skip(4);
-    LENSW_ = ((int)PB.get(LENSW_));
+    LENSW_ = PB.get(LENSW_);
     // Skip LDSW and NWT so that IFAIL is read from the last slot.
     PB.skip(4);
     PB.skip(4);
-    IFAIL_ = ((int)PB.get(IFAIL_));
+    IFAIL_ = PB.get(IFAIL_);
   }
   public void eval(java.lang.String METHOD, int IORDER, double[] OMEGA, int NOMG, int LENSW, double[] SW, int LDSW, int NWT, int IFAIL) {
     this.METHOD_ = METHOD;

@@ -57,16 +57,16 @@ public class D05BY extends Routine {
     PB.rewind();
 
     // Input-only arguments are skipped when reading back the results
-    WT_ = (double[])PB.get(WT_);
-    SW_ = (double[])PB.get(SW_);
-    WORK_ = (double[])PB.get(WORK_);
+    WT_ = PB.get(WT_);
+    SW_ = PB.get(SW_);
+    WORK_ = PB.get(WORK_);
     // Skip IORDER, IQ, LENFW, LDSW and LWK (4 bytes each) to reach IFAIL.
     PB.skip(4);
     PB.skip(4);
     PB.skip(4);
     PB.skip(4);
     PB.skip(4);
-    IFAIL_ = ((int)PB.get(IFAIL_));
+    IFAIL_ = PB.get(IFAIL_);
   }
   public void eval(int IORDER, int IQ, int LENFW, double[] WT, double[] SW, int LDSW, double[] WORK, int LWK, int IFAIL) {
     this.IORDER_ = IORDER;

@@ -85,12 +85,12 @@ public class D06AA extends Routine {
     // Each skip must equal the byte size of the slot put at that position, or every later read
     // lands on the wrong value.
     eb.rewind();
-    COOR_ = (double[])eb.get(COOR_);
+    COOR_ = eb.get(COOR_);
     eb.skip(8*BSPACE_.length);
-    RWORK_ = (double[])eb.get(RWORK_);
+    RWORK_ = eb.get(RWORK_);
     eb.skip(4*EDGE_.length);
-    CONN_ = (int[])eb.get(CONN_);
-    IWORK_ = (int[])eb.get(IWORK_);
+    CONN_ = eb.get(CONN_);
+    IWORK_ = eb.get(IWORK_);
     // These two skips pass over COEF and POWER, 8 bytes each.
     eb.skip(8);
     eb.skip(8);

@@ -79,13 +79,13 @@ public class D06AB extends Routine {
     eb.put(IFAIL_);
     D06AB(eb.getIndexes(), eb.getValues());
     eb.rewind();
-    COOR_ = (double[])eb.get(COOR_);
+    COOR_ = eb.get(COOR_);
     // WEIGHT is sent but not read back.
     eb.skip(8*WEIGHT_.length);
-    RWORK_ = (double[])eb.get(RWORK_);
+    RWORK_ = eb.get(RWORK_);
     eb.skip(4*EDGE_.length);
-    CONN_ = (int[])eb.get(CONN_);
-    IWORK_ = (int[])eb.get(IWORK_);
+    CONN_ = eb.get(CONN_);
+    IWORK_ = eb.get(IWORK_);
     // These are NVB, NVINT, NVMAX and NEDGE. There are four skips here, not three as in D06AA,
     // because NVINT sits among them.
     eb.skip(4);

@@ -75,12 +75,12 @@ public class D06AC extends Routine {
     eb.put(IFAIL_);
     D06AC(eb.getIndexes(), eb.getValues());
     eb.rewind();
-    COOR_ = (double[])eb.get(COOR_);
+    COOR_ = eb.get(COOR_);
     eb.skip(8*WEIGHT_.length);
-    RWORK_ = (double[])eb.get(RWORK_);
+    RWORK_ = eb.get(RWORK_);
     eb.skip(4*EDGE_.length);
-    CONN_ = (int[])eb.get(CONN_);
-    IWORK_ = (int[])eb.get(IWORK_);
+    CONN_ = eb.get(CONN_);
+    IWORK_ = eb.get(IWORK_);
     // These four skips pass over NVB, NVINT, NVMAX and NEDGE.
     eb.skip(4);
     eb.skip(4);

@@ -610,7 +610,7 @@ public class D06BA extends Routine {
 
         // The result is written as a double at the start of $out.
         variableParams.rewind();
-        variableParams.put((double)result);
+        variableParams.put(result);
 
 			// All five arguments are inputs, so this walk over 4+8+8+8+4 = 32 bytes reads nothing
 			// back.

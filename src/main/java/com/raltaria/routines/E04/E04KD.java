@@ -104,15 +104,15 @@ public class E04KD extends Routine {
     // Fields are reassigned from what buffer.get returns, so read results through the getters
     // after eval.
     buffer.rewind();
-    BL_ = (double[]) buffer.get(BL_);
-    BU_ = (double[]) buffer.get(BU_);
-    X_ = (double[]) buffer.get(X_);
-    HESL_ = (double[]) buffer.get(HESL_);
-    HESD_ = (double[]) buffer.get(HESD_);
-    G_ = (double[]) buffer.get(G_);
-    W_ = (double[]) buffer.get(W_);
-    ISTATE_ = (int[]) buffer.get(ISTATE_);
-    IW_ = (int[]) buffer.get(IW_);
+    BL_ = buffer.get(BL_);
+    BU_ = buffer.get(BU_);
+    X_ = buffer.get(X_);
+    HESL_ = buffer.get(HESL_);
+    HESD_ = buffer.get(HESD_);
+    G_ = buffer.get(G_);
+    W_ = buffer.get(W_);
+    ISTATE_ = buffer.get(ISTATE_);
+    IW_ = buffer.get(IW_);
     // ETA, XTOL, DELTA and STEPMX are not read back; these four skips place the cursor on F.
     buffer.skip(8);
     buffer.skip(8);
@@ -364,7 +364,7 @@ public class E04KD extends Routine {
     FUNCT_.setIFLAG(IFLAG);
     int N = ((Integer) buffer.get(0)).intValue();
     FUNCT_.setN(N);
-    double XC[] = (double[]) buffer.get(new double[indexes[0]]);
+    double XC[] = buffer.get(new double[indexes[0]]);
     FUNCT_.setXC(XC);
     // FC and GC are outputs only: their input values are skipped and preset to the maximum double
     double FC = getMaxDouble();
@@ -374,11 +374,11 @@ public class E04KD extends Routine {
     Arrays.fill(GC, getMaxDouble());
     buffer.skip(8 * indexes[1]);
     FUNCT_.setGC(GC);
-    int IW[] = (int[]) buffer.get(new int[indexes[2]]);
+    int IW[] = buffer.get(new int[indexes[2]]);
     FUNCT_.setIW(IW);
     int LIW = ((Integer) buffer.get(0)).intValue();
     FUNCT_.setLIW(LIW);
-    double W[] = (double[]) buffer.get(new double[indexes[3]]);
+    double W[] = buffer.get(new double[indexes[3]]);
     FUNCT_.setW(W);
     int LW = ((Integer) buffer.get(0)).intValue();
     FUNCT_.setLW(LW);
@@ -406,13 +406,13 @@ public class E04KD extends Routine {
     ExtendedBuffer buffer = new ExtendedBuffer(values, 14);
     int N = ((Integer) buffer.get(0)).intValue();
     MONIT_.setN(N);
-    double XC[] = (double[]) buffer.get(new double[indexes[0]]);
+    double XC[] = buffer.get(new double[indexes[0]]);
     MONIT_.setXC(XC);
     double FC = ((Double) buffer.get(0.0D)).doubleValue();
     MONIT_.setFC(FC);
-    double GC[] = (double[]) buffer.get(new double[indexes[1]]);
+    double GC[] = buffer.get(new double[indexes[1]]);
     MONIT_.setGC(GC);
-    int ISTATE[] = (int[]) buffer.get(new int[indexes[2]]);
+    int ISTATE[] = buffer.get(new int[indexes[2]]);
     MONIT_.setISTATE(ISTATE);
     double GPJNRM = ((Double) buffer.get(0.0D)).doubleValue();
     MONIT_.setGPJNRM(GPJNRM);
@@ -424,11 +424,11 @@ public class E04KD extends Routine {
     MONIT_.setNITER(NITER);
     int NF = ((Integer) buffer.get(0)).intValue();
     MONIT_.setNF(NF);
-    int IW[] = (int[]) buffer.get(new int[indexes[3]]);
+    int IW[] = buffer.get(new int[indexes[3]]);
     MONIT_.setIW(IW);
     int LIW = ((Integer) buffer.get(0)).intValue();
     MONIT_.setLIW(LIW);
-    double W[] = (double[]) buffer.get(new double[indexes[4]]);
+    double W[] = buffer.get(new double[indexes[4]]);
     MONIT_.setW(W);
     int LW = ((Integer) buffer.get(0)).intValue();
     MONIT_.setLW(LW);

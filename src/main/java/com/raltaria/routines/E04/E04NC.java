@@ -156,20 +156,20 @@ public class E04NC extends Routine {
       eb.skip(8 * CVEC_.length);
       // Fields are reassigned from the buffer, so after eval results should be read through the
       // getters rather than from the arrays first passed in.
-      X_ = (double[])(eb.get(X_));
-      A_ = (double[])(eb.get(A_));
-      B_ = (double[])(eb.get(B_));
-      CLAMDA_ = (double[])(eb.get(CLAMDA_));
-      WORK_ = (double[])(eb.get(WORK_));
-      RWSAV_ = (double[])(eb.get(RWSAV_));
-      ISTATE_ = (int[])(eb.get(ISTATE_));
-      KX_ = (int[])(eb.get(KX_));
-      IWORK_ = (int[])(eb.get(IWORK_));
-      LWSAV_ = (boolean[])(eb.get(LWSAV_));
-      IWSAV_ = (int[])(eb.get(IWSAV_));
+      X_ = eb.get(X_);
+      A_ = eb.get(A_);
+      B_ = eb.get(B_);
+      CLAMDA_ = eb.get(CLAMDA_);
+      WORK_ = eb.get(WORK_);
+      RWSAV_ = eb.get(RWSAV_);
+      ISTATE_ = eb.get(ISTATE_);
+      KX_ = eb.get(KX_);
+      IWORK_ = eb.get(IWORK_);
+      LWSAV_ = eb.get(LWSAV_);
+      IWSAV_ = eb.get(IWSAV_);
       // OBJ is the only 8-byte scalar and was put before the int scalars, so it must be read
       // first.
-      OBJ_ = (double)eb.get(OBJ_);
+      OBJ_ = eb.get(OBJ_);
       // These five skips pass over M, N, NCLIN, LDC and LDA, which are not read back.
       eb.skip(4);
       eb.skip(4);
@@ -177,11 +177,11 @@ public class E04NC extends Routine {
       eb.skip(4);
       eb.skip(4);
       // ITER sits between LDA and LIWORK, matching its put position.
-      ITER_ = (int)eb.get(ITER_);
+      ITER_ = eb.get(ITER_);
       // LIWORK and LWORK are skipped, leaving IFAIL as the last entry.
       eb.skip(4);
       eb.skip(4);
-      IFAIL_ = (int)eb.get(IFAIL_);
+      IFAIL_ = eb.get(IFAIL_);
    }
 
    /**

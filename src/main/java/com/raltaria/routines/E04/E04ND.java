@@ -63,12 +63,12 @@ public class E04ND extends Routine {
       eb.rewind();
       // Read back in put order. All three save arrays are taken from the buffer after the call, so
       // later routines sharing them should get them through the getters.
-      RWSAV_ = (double[])(eb.get(RWSAV_));
-      LWSAV_ = (boolean[])(eb.get(LWSAV_));
-      IWSAV_ = (int[])(eb.get(IWSAV_));
+      RWSAV_ = eb.get(RWSAV_);
+      LWSAV_ = eb.get(LWSAV_);
+      IWSAV_ = eb.get(IWSAV_);
       // IOPTNS is passed in only and is skipped; INFORM is the last entry.
       eb.skip(4);
-      INFORM_ = (int)eb.get(INFORM_);
+      INFORM_ = eb.get(INFORM_);
    }
 
    /**

@@ -79,13 +79,13 @@ public class E04NE extends Routine {
       // STR is sent twice: its bytes in eb and its length in eb0.
       E04NE(eb.getIndexes(), eb.getValues(), eb0.getValues());
       eb.rewind();
-      RWSAV_ = (double[])(eb.get(RWSAV_));
+      RWSAV_ = eb.get(RWSAV_);
       // STR is not read back. Skipping its length in bytes keeps LWSAV aligned, so STR_ must still
       // be the string that was put.
       eb.skip(STR_.length());
-      LWSAV_ = (boolean[])(eb.get(LWSAV_));
-      IWSAV_ = (int[])(eb.get(IWSAV_));
-      INFORM_ = (int)eb.get(INFORM_);
+      LWSAV_ = eb.get(LWSAV_);
+      IWSAV_ = eb.get(IWSAV_);
+      INFORM_ = eb.get(INFORM_);
    }
 
    /**

@@ -598,7 +598,7 @@ public class E04NK extends Routine
         QPHX_.setNCOLH(NCOLH);
         // Array lengths come from sizes: sizes[0] for X and sizes[1] for HX.
         double[] X = new double[sizes[0]];
-        X = (double[]) buffer.get(X);
+        X = buffer.get(X);
         QPHX_.setX(X);
         double[] HX = new double[sizes[1]];
         // Any entry the callback leaves unset goes back as Routine.getMaxDouble().

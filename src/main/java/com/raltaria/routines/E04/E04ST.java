@@ -371,7 +371,7 @@ public class E04ST extends Routine {
 		E04ST.ExtendedBuffer eb = new E04ST.ExtendedBuffer(bb, 7);
 
 		int NVAR;
-		NVAR = (int)eb.get(0);
+		NVAR = eb.get(0);
 
 		this.OBJFUN_.setNVAR(NVAR);
 
@@ -391,7 +391,7 @@ public class E04ST extends Routine {
 		this.OBJFUN_.setFX(FX);
 
 		int INFORM;
-		INFORM = (int)eb.get(0);
+		INFORM = eb.get(0);
 
 		this.OBJFUN_.setINFORM(INFORM);
 
@@ -417,8 +417,8 @@ public class E04ST extends Routine {
 		eb.rewind();
 		eb.skip(4);
 		eb.skip(8*indexes[0]);
-		eb.put((double)this.OBJFUN_.getFX());
-		eb.put((int)this.OBJFUN_.getINFORM());
+		eb.put(this.OBJFUN_.getFX());
+		eb.put(this.OBJFUN_.getINFORM());
 		// The trailing skips leave the IUSER, RUSER and CPUSER slots as the native side wrote
 		// them.
 		eb.skip(4);
@@ -526,7 +526,7 @@ public class E04ST extends Routine {
 		E04ST.ExtendedBuffer eb = new E04ST.ExtendedBuffer(bb, 8);
 
 		int NVAR;
-		NVAR = (int)eb.get(0);
+		NVAR = eb.get(0);
 
 		this.OBJGRD_.setNVAR(NVAR);
 
@@ -536,7 +536,7 @@ public class E04ST extends Routine {
 		this.OBJGRD_.setX(X);
 
 		int NNZFD;
-		NNZFD = (int)eb.get(0);
+		NNZFD = eb.get(0);
 
 		this.OBJGRD_.setNNZFD(NNZFD);
 
@@ -551,7 +551,7 @@ public class E04ST extends Routine {
 		this.OBJGRD_.setFDX(FDX);
 
 		int INFORM;
-		INFORM = (int)eb.get(0);
+		INFORM = eb.get(0);
 
 		this.OBJGRD_.setINFORM(INFORM);
 
@@ -574,8 +574,8 @@ public class E04ST extends Routine {
 		eb.skip(4);
 		// The callback should fill FDX in place. INFORM is written straight after whatever array
 		// getFDX returns, so its offset assumes indexes[1] doubles.
-		eb.put((double[])this.OBJGRD_.getFDX());
-		eb.put((int)this.OBJGRD_.getINFORM());
+		eb.put(this.OBJGRD_.getFDX());
+		eb.put(this.OBJGRD_.getINFORM());
 		eb.skip(4);
 		eb.skip(8);
 		eb.skip(8);
@@ -677,7 +677,7 @@ public class E04ST extends Routine {
 		E04ST.ExtendedBuffer eb = new E04ST.ExtendedBuffer(bb, 8);
 
 		int NVAR;
-		NVAR = (int)eb.get(0);
+		NVAR = eb.get(0);
 
 		this.CONFUN_.setNVAR(NVAR);
 
@@ -687,7 +687,7 @@ public class E04ST extends Routine {
 		this.CONFUN_.setX(X);
 
 		int NCNLN;
-		NCNLN = (int)eb.get(0);
+		NCNLN = eb.get(0);
 
 		this.CONFUN_.setNCNLN(NCNLN);
 
@@ -700,7 +700,7 @@ public class E04ST extends Routine {
 		this.CONFUN_.setGX(GX);
 
 		int INFORM;
-		INFORM = (int)eb.get(0);
+		INFORM = eb.get(0);
 
 		this.CONFUN_.setINFORM(INFORM);
 
@@ -721,8 +721,8 @@ public class E04ST extends Routine {
 		eb.skip(4);
 		// GX is written straight after NVAR, X and NCNLN. It should keep indexes[1] entries so
 		// INFORM lands in its own slot.
-		eb.put((double[])this.CONFUN_.getGX());
-		eb.put((int)this.CONFUN_.getINFORM());
+		eb.put(this.CONFUN_.getGX());
+		eb.put(this.CONFUN_.getINFORM());
 		eb.skip(4);
 		eb.skip(8);
 		eb.skip(8);
@@ -824,7 +824,7 @@ public class E04ST extends Routine {
 		E04ST.ExtendedBuffer eb = new E04ST.ExtendedBuffer(bb, 8);
 
 		int NVAR;
-		NVAR = (int)eb.get(0);
+		NVAR = eb.get(0);
 
 		this.CONGRD_.setNVAR(NVAR);
 
@@ -834,7 +834,7 @@ public class E04ST extends Routine {
 		this.CONGRD_.setX(X);
 
 		int NNZGD;
-		NNZGD = (int)eb.get(0);
+		NNZGD = eb.get(0);
 
 		this.CONGRD_.setNNZGD(NNZGD);
 
@@ -847,7 +847,7 @@ public class E04ST extends Routine {
 		this.CONGRD_.setGDX(GDX);
 
 		int INFORM;
-		INFORM = (int)eb.get(0);
+		INFORM = eb.get(0);
 
 		this.CONGRD_.setINFORM(INFORM);
 
@@ -868,8 +868,8 @@ public class E04ST extends Routine {
 		eb.skip(4);
 		// GDX is written straight after NVAR, X and NNZGD. It should keep indexes[1] entries so
 		// INFORM lands in its own slot.
-		eb.put((double[])this.CONGRD_.getGDX());
-		eb.put((int)this.CONGRD_.getINFORM());
+		eb.put(this.CONGRD_.getGDX());
+		eb.put(this.CONGRD_.getINFORM());
 		eb.skip(4);
 		eb.skip(8);
 		eb.skip(8);
@@ -1015,7 +1015,7 @@ public class E04ST extends Routine {
 		E04ST.ExtendedBuffer eb = new E04ST.ExtendedBuffer(bb, 12);
 
 		int NVAR;
-		NVAR = (int)eb.get(0);
+		NVAR = eb.get(0);
 
 		this.HESS_.setNVAR(NVAR);
 
@@ -1025,17 +1025,17 @@ public class E04ST extends Routine {
 		this.HESS_.setX(X);
 
 		int NCNLN;
-		NCNLN = (int)eb.get(0);
+		NCNLN = eb.get(0);
 
 		this.HESS_.setNCNLN(NCNLN);
 
 		int IDF;
-		IDF = (int)eb.get(0);
+		IDF = eb.get(0);
 
 		this.HESS_.setIDF(IDF);
 
 		double SIGMA;
-		SIGMA = (double)eb.get(0.0);
+		SIGMA = eb.get(0.0);
 
 		this.HESS_.setSIGMA(SIGMA);
 
@@ -1046,7 +1046,7 @@ public class E04ST extends Routine {
 		this.HESS_.setLAMBDA(LAMBDA);
 
 		int NNZH;
-		NNZH = (int)eb.get(0);
+		NNZH = eb.get(0);
 
 		this.HESS_.setNNZH(NNZH);
 
@@ -1059,7 +1059,7 @@ public class E04ST extends Routine {
 		this.HESS_.setHX(HX);
 
 		int INFORM;
-		INFORM = (int)eb.get(0);
+		INFORM = eb.get(0);
 
 		this.HESS_.setINFORM(INFORM);
 
@@ -1086,8 +1086,8 @@ public class E04ST extends Routine {
 		eb.skip(8*indexes[1]);
 		eb.skip(4);
 		// HX should keep indexes[2] entries so INFORM lands in its own slot.
-		eb.put((double[])this.HESS_.getHX());
-		eb.put((int)this.HESS_.getINFORM());
+		eb.put(this.HESS_.getHX());
+		eb.put(this.HESS_.getINFORM());
 		eb.skip(4);
 		eb.skip(8);
 		eb.skip(8);
@@ -1213,7 +1213,7 @@ public class E04ST extends Routine {
 		E04ST.ExtendedBuffer eb = new E04ST.ExtendedBuffer(bb, 10);
 
 		int NVAR;
-		NVAR = (int)eb.get(0);
+		NVAR = eb.get(0);
 
 		this.MON_.setNVAR(NVAR);
 
@@ -1223,7 +1223,7 @@ public class E04ST extends Routine {
 		this.MON_.setX(X);
 
 		int NNZU;
-		NNZU = (int)eb.get(0);
+		NNZU = eb.get(0);
 
 		this.MON_.setNNZU(NNZU);
 
@@ -1233,7 +1233,7 @@ public class E04ST extends Routine {
 		this.MON_.setU(U);
 
 		int INFORM;
-		INFORM = (int)eb.get(0);
+		INFORM = eb.get(0);
 
 		this.MON_.setINFORM(INFORM);
 
@@ -1266,7 +1266,7 @@ public class E04ST extends Routine {
 		eb.skip(8*indexes[0]);
 		eb.skip(4);
 		eb.skip(8*indexes[1]);
-		eb.put((int)this.MON_.getINFORM());
+		eb.put(this.MON_.getINFORM());
 		// RINFO and STATS sit after INFORM, so they are skipped here to keep the remaining slots
 		// aligned.
 		eb.skip(8*indexes[2]);

@@ -76,16 +76,16 @@ public class F01JB extends Routine {
         // one-element placeholders and N and LDA, which keep their Java values.
         buffer.rewind();
 
-        A_ = (double[]) buffer.get(A_);
+        A_ = buffer.get(A_);
         buffer.skip(8);
         buffer.skip(4);
-        CONDA_ = (double) buffer.get(CONDA_);
-        NORMA_ = (double) buffer.get(NORMA_);
-        NORMFA_ = (double) buffer.get(NORMFA_);
+        CONDA_ = buffer.get(CONDA_);
+        NORMA_ = buffer.get(NORMA_);
+        NORMFA_ = buffer.get(NORMFA_);
         buffer.skip(4);
         buffer.skip(4);
-        IFLAG_ = (int) buffer.get(IFLAG_);
-        IFAIL_ = (int) buffer.get(IFAIL_);
+        IFLAG_ = buffer.get(IFLAG_);
+        IFAIL_ = buffer.get(IFAIL_);
     }
 
     public void eval(int n, double[] a, int lda, F01JB_F f, int[] iuser, double[] ruser, int iflag, double conda, double norma, double normfa, int ifail) {
@@ -199,14 +199,14 @@ public class F01JB extends Routine {
     public void evalF(byte[] bytes, int[] offsets) {
         ExtendedBuffer buffer = new ExtendedBuffer(bytes, 2 + 4);
 
-        int iflag = (int) buffer.get(0);
+        int iflag = buffer.get(0);
         F_.setIFLAG(iflag);
-        int nz = (int) buffer.get(0);
+        int nz = buffer.get(0);
         F_.setNZ(nz);
 
-        NAGComplexInterface[] z = (NAGComplexInterface[]) buffer.get(complex.getArrayOfInstances(offsets[0]));
+        NAGComplexInterface[] z = buffer.get(complex.getArrayOfInstances(offsets[0]));
         F_.setZ(z);
-        NAGComplexInterface[] fz = (NAGComplexInterface[]) buffer.get(complex.getArrayOfInstances(offsets[1]));
+        NAGComplexInterface[] fz = buffer.get(complex.getArrayOfInstances(offsets[1]));
         F_.setFZ(fz);
         buffer.get(new int[1]);
         buffer.get(new double[1]);

@@ -49,12 +49,12 @@ public class F01JD extends Routine {
         // overwritten from the buffer.
         buffer.rewind();
 
-        A_ = (double[]) buffer.get(A_);
-        ALPHA_ = (double) buffer.get(ALPHA_);
-        CONDSA_ = (double) buffer.get(CONDSA_);
+        A_ = buffer.get(A_);
+        ALPHA_ = buffer.get(ALPHA_);
+        CONDSA_ = buffer.get(CONDSA_);
         buffer.skip(4);
         buffer.skip(4);
-        IFAIL_ = (int) buffer.get(IFAIL_);
+        IFAIL_ = buffer.get(IFAIL_);
     }
 
     public void eval(int n, double[] a, int lda, double alpha, double condsa, int ifail) {

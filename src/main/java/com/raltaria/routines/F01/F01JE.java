@@ -48,12 +48,12 @@ public class F01JE extends Routine {
         // P is skipped and stays as set, as do N and LDA. Only A, CONDPA and IFAIL are refreshed.
         buffer.rewind();
 
-        A_ = (double[]) buffer.get(A_);
+        A_ = buffer.get(A_);
         buffer.skip(8);
-        CONDPA_ = (double) buffer.get(CONDPA_);
+        CONDPA_ = buffer.get(CONDPA_);
         buffer.skip(4);
         buffer.skip(4);
-        IFAIL_ = (int) buffer.get(IFAIL_);
+        IFAIL_ = buffer.get(IFAIL_);
     }
 
     public void eval(int n, double[] a, int lda, double p, double condpa, int ifail) {

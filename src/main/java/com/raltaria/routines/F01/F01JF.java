@@ -53,13 +53,13 @@ public class F01JF extends Routine {
         // read after them.
         buffer.rewind();
 
-        A_ = (double[]) buffer.get(A_);
-        E_ = (double[]) buffer.get(E_);
+        A_ = buffer.get(A_);
+        E_ = buffer.get(E_);
         buffer.skip(8);
         buffer.skip(4);
         buffer.skip(4);
         buffer.skip(4);
-        IFAIL_ = (int) buffer.get(IFAIL_);
+        IFAIL_ = buffer.get(IFAIL_);
     }
 
     public void eval(int n, double[] a, int lda, double[] e, int lde, double p, int ifail) {

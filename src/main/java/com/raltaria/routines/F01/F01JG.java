@@ -45,11 +45,11 @@ public class F01JG extends Routine {
         // N and LDA are skipped, so only A, CONDEA and IFAIL take new values.
         buffer.rewind();
 
-        A_ = (double[]) buffer.get(A_);
-        CONDEA_ = (double) buffer.get(CONDEA_);
+        A_ = buffer.get(A_);
+        CONDEA_ = buffer.get(CONDEA_);
         buffer.skip(4);
         buffer.skip(4);
-        IFAIL_ = (int) buffer.get(IFAIL_);
+        IFAIL_ = buffer.get(IFAIL_);
     }
 
     public void eval(int n, double[] a, int lda, double condea, int ifail) {

@@ -183,9 +183,9 @@ return IFAIL_;
  * writes only IFLAG and FZ back into their slots.
  */
 public void evalF(byte[] values,int[] indexes){
-int lM=(int)(0);
-int lIFLAG=(int)(0);
-int lNZ=(int)(0);
+int lM=(0);
+int lIFLAG=(0);
+int lNZ=(0);
 NAGComplexInterface[]lZ;
 NAGComplexInterface[]lFZ;
 

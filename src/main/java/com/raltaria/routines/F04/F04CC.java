@@ -74,20 +74,20 @@ public class F04CC extends Routine
 		// Returns to the start so the reads walk the same layout the puts wrote.
 		buf.rewind();
 
-		DL_ = (NAGComplexInterface[]) buf.get(DL_);
-		D_ = (NAGComplexInterface[]) buf.get(D_);
-		DU_ = (NAGComplexInterface[]) buf.get(DU_);
-		DU2_ = (NAGComplexInterface[]) buf.get(DU2_);
-		B_ = (NAGComplexInterface[]) buf.get(B_);
-		IPIV_ = (int[]) buf.get(IPIV_);
-		RCOND_ = (double) buf.get(RCOND_);
-		ERRBND_ = (double) buf.get(ERRBND_);
+		DL_ = buf.get(DL_);
+		D_ = buf.get(D_);
+		DU_ = buf.get(DU_);
+		DU2_ = buf.get(DU2_);
+		B_ = buf.get(B_);
+		IPIV_ = buf.get(IPIV_);
+		RCOND_ = buf.get(RCOND_);
+		ERRBND_ = buf.get(ERRBND_);
 		// N, NRHS and LDB are not read back. Their 4 bytes each are skipped so that IFAIL is read
 		// from its own slot.
 		buf.skip(4);
 		buf.skip(4);
 		buf.skip(4);
-		IFAIL_ = (int) buf.get(IFAIL_);
+		IFAIL_ = buf.get(IFAIL_);
 	}
 
 	/**

@@ -82,19 +82,19 @@ public class F04CD extends Routine
 
 		buf.rewind();
 
-		A_ = (NAGComplexInterface[]) buf.get(A_);
-		B_ = (NAGComplexInterface[]) buf.get(B_);
+		A_ = buf.get(A_);
+		B_ = buf.get(B_);
 		// Skips UPLO by its current length, which matches what was put because nothing changes
 		// UPLO_ in between.
 		buf.skip(UPLO_.length());
-		RCOND_ = (double) buf.get(RCOND_);
-		ERRBND_ = (double) buf.get(ERRBND_);
+		RCOND_ = buf.get(RCOND_);
+		ERRBND_ = buf.get(ERRBND_);
 		// N, NRHS, LDA and LDB are not read back. Skipping 16 bytes leaves the cursor on IFAIL.
 		buf.skip(4);
 		buf.skip(4);
 		buf.skip(4);
 		buf.skip(4);
-		IFAIL_ = (int) buf.get(IFAIL_);
+		IFAIL_ = buf.get(IFAIL_);
 	}
 
 	public void eval(String UPLO, int N, int NRHS, NAGComplexInterface[] A, int LDA, NAGComplexInterface[] B, int LDB, double RCOND, double ERRBND, int IFAIL)

@@ -78,17 +78,17 @@ public class F04CE extends Routine
 
 		buf.rewind();
 
-		AP_ = (NAGComplexInterface[]) buf.get(AP_);
-		B_ = (NAGComplexInterface[]) buf.get(B_);
+		AP_ = buf.get(AP_);
+		B_ = buf.get(B_);
 		// Uses the same UPLO length as the put, so the cursor lands on RCOND.
 		buf.skip(UPLO_.length());
-		RCOND_ = (double) buf.get(RCOND_);
-		ERRBND_ = (double) buf.get(ERRBND_);
+		RCOND_ = buf.get(RCOND_);
+		ERRBND_ = buf.get(ERRBND_);
 		// N, NRHS and LDB are skipped, 4 bytes each, so IFAIL is read from its own slot.
 		buf.skip(4);
 		buf.skip(4);
 		buf.skip(4);
-		IFAIL_ = (int) buf.get(IFAIL_);
+		IFAIL_ = buf.get(IFAIL_);
 	}
 
 	public void eval(String UPLO, int N, int NRHS, NAGComplexInterface[] AP, NAGComplexInterface[] B, int LDB, double RCOND, double ERRBND, int IFAIL)

@@ -85,19 +85,19 @@ public class F04CF extends Routine
 
 		buf.rewind();
 
-		AB_ = (NAGComplexInterface[]) buf.get(AB_);
-		B_ = (NAGComplexInterface[]) buf.get(B_);
+		AB_ = buf.get(AB_);
+		B_ = buf.get(B_);
 		// Skips UPLO by the length that was put, keeping RCOND aligned.
 		buf.skip(UPLO_.length());
-		RCOND_ = (double) buf.get(RCOND_);
-		ERRBND_ = (double) buf.get(ERRBND_);
+		RCOND_ = buf.get(RCOND_);
+		ERRBND_ = buf.get(ERRBND_);
 		// N, KD, NRHS, LDAB and LDB are not read back. Five 4-byte skips (20 bytes) reach IFAIL.
 		buf.skip(4);
 		buf.skip(4);
 		buf.skip(4);
 		buf.skip(4);
 		buf.skip(4);
-		IFAIL_ = (int) buf.get(IFAIL_);
+		IFAIL_ = buf.get(IFAIL_);
 	}
 
 	public void eval(String UPLO, int N, int KD, int NRHS, NAGComplexInterface[] AB, int LDAB, NAGComplexInterface[] B, int LDB, double RCOND, double ERRBND, int IFAIL)

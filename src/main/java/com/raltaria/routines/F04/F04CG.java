@@ -62,17 +62,17 @@ public class F04CG extends Routine
 
 		buf.rewind();
 
-		E_ = (NAGComplexInterface[]) buf.get(E_);
-		B_ = (NAGComplexInterface[]) buf.get(B_);
+		E_ = buf.get(E_);
+		B_ = buf.get(B_);
 		// D is read back after B, in the same position it was put.
-		D_ = (double[]) buf.get(D_);
-		RCOND_ = (double) buf.get(RCOND_);
-		ERRBND_ = (double) buf.get(ERRBND_);
+		D_ = buf.get(D_);
+		RCOND_ = buf.get(RCOND_);
+		ERRBND_ = buf.get(ERRBND_);
 		// N, NRHS and LDB are skipped, 4 bytes each, so IFAIL is read from its own slot.
 		buf.skip(4);
 		buf.skip(4);
 		buf.skip(4);
-		IFAIL_ = (int) buf.get(IFAIL_);
+		IFAIL_ = buf.get(IFAIL_);
 	}
 
 	public void eval(int N, int NRHS, double[] D, NAGComplexInterface[] E, NAGComplexInterface[] B, int LDB, double RCOND, double ERRBND, int IFAIL)

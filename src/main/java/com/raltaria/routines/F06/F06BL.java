@@ -48,7 +48,7 @@ public class F06BL extends Routine {
     	      		buf.skip(8);   // DOUBLE PRECISION	B(in)
     	      		FAIL_=buf.get(FAIL_); // LOGICAL	FAIL(out)
     	      	resbuf.rewind();
-    	      	return resbuf.get((double)0.0);
+    	      	return resbuf.get(0.0);
 	}
 
 	/** Sets all parameters and evaluates */

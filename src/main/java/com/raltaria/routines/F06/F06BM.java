@@ -42,7 +42,7 @@ public class F06BM extends Routine {
     	      		buf.skip(8);   // DOUBLE PRECISION	SCAL(in)
     	      		buf.skip(8);   // DOUBLE PRECISION	SSQ(in)
     	      	resbuf.rewind();
-    	      	return resbuf.get((double)0.0);
+    	      	return resbuf.get(0.0);
 	}
 
 	/** Sets all parameters and evaluates */

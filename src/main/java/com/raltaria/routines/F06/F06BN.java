@@ -41,7 +41,7 @@ public class F06BN extends Routine {
     	      		buf.skip(8);   // DOUBLE PRECISION	A(in)
     	      		buf.skip(8);   // DOUBLE PRECISION	B(in)
     	      	resbuf.rewind();
-    	      	return resbuf.get((double)0.0);
+    	      	return resbuf.get(0.0);
 	}
 
 	/** Sets all parameters and evaluates */

@@ -47,7 +47,7 @@ public class F06BP extends Routine {
     	      		buf.skip(8);   // DOUBLE PRECISION	B(in)
     	      		buf.skip(8);   // DOUBLE PRECISION	C(in)
     	      	resbuf.rewind();
-    	      	return resbuf.get((double)0.0);
+    	      	return resbuf.get(0.0);
 	}
 
 	/** Sets all parameters and evaluates */

@@ -78,7 +78,7 @@ public class F06SN extends Routine {
 		b.skip(16*X_.length);
 		b.skip(16*Y_.length);
 		// A_ takes what b.get returns, so read the result through getA().
-		A_ = (NAGComplexInterface[])b.get(A_);
+		A_ = b.get(A_);
 		b.skip(16);
 		b.skip(4);
 		b.skip(4);

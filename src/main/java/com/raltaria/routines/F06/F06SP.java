@@ -84,7 +84,7 @@ public class F06SP extends Routine {
 		b.rewind();
 		// Skipping X lands the cursor on A, the only argument written back.
 		b.skip(16*X_.length);
-		A_ = (NAGComplexInterface[])b.get(A_);
+		A_ = b.get(A_);
 		// UPLO spans UPLO_.length() bytes here, matching the pack.
 		b.skip(UPLO_.length());
 		b.skip(8);

@@ -82,7 +82,7 @@ public class F06SQ extends Routine {
 		// Skipping X lands the cursor on AP, the only argument read back; AP_ takes the returned
 		// array, so read it through getAP().
 		b.skip(16*X_.length);
-		AP_ = (NAGComplexInterface[])b.get(AP_);
+		AP_ = b.get(AP_);
 		b.skip(UPLO_.length());
 		b.skip(8);
 		b.skip(4);

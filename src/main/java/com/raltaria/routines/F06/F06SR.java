@@ -91,7 +91,7 @@ public class F06SR extends Routine {
 		b.skip(16*X_.length);
 		b.skip(16*Y_.length);
 		// A_ takes what b.get returns, so read the result through getA().
-		A_ = (NAGComplexInterface[])b.get(A_);
+		A_ = b.get(A_);
 		// UPLO spans UPLO_.length() bytes, matching the pack.
 		b.skip(UPLO_.length());
 		b.skip(16);

@@ -89,7 +89,7 @@ public class F06SS extends Routine {
 		b.skip(16*X_.length);
 		b.skip(16*Y_.length);
 		// AP_ takes what b.get returns, so read the result through getAP().
-		AP_ = (NAGComplexInterface[])b.get(AP_);
+		AP_ = b.get(AP_);
 		b.skip(UPLO_.length());
 		b.skip(16);
 		b.skip(4);

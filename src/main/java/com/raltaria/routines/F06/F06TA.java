@@ -94,7 +94,7 @@ public class F06TA extends Routine {
 		b.skip(16*A_.length);
 		b.skip(16*X_.length);
 		// Y_ takes what b.get returns, so read the result through getY().
-		Y_ = (NAGComplexInterface[])b.get(Y_);
+		Y_ = b.get(Y_);
 		// UPLO spans UPLO_.length() bytes, then ALPHA and BETA take 16 each, matching the pack.
 		b.skip(UPLO_.length());
 		b.skip(16);

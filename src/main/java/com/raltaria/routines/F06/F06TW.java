@@ -91,7 +91,7 @@ public class F06TW extends Routine {
 		}
 		else {
 			int[] charlens = {
-					(int) SIDE_.length()
+					SIDE_.length()
 			};
 			argCharLens = new ExtendedBuffer(charlens.length*CHARLEN_SIZE/8, charlens.length);
 			argCharLens.put(charlens);

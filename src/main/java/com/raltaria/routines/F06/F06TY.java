@@ -105,9 +105,9 @@ public class F06TY extends Routine {
 		}
 		else {
 			int[] charlens = {
-					(int) SIDE_.length(), 
-					(int) PIVOT_.length(), 
-					(int) DIRECT_.length()
+					SIDE_.length(), 
+					PIVOT_.length(), 
+					DIRECT_.length()
 			};
 			argCharLens = new ExtendedBuffer(charlens.length*CHARLEN_SIZE/8, charlens.length);
 			argCharLens.put(charlens);

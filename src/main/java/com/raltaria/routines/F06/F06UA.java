@@ -80,7 +80,7 @@ public class F06UA extends Routine {
 		}
 		else {
 			int[] charlens = {
-					(int) NORM_.length()
+					NORM_.length()
 			};
 			argCharLens = new ExtendedBuffer(charlens.length*CHARLEN_SIZE/8, charlens.length);
 			argCharLens.put(charlens);

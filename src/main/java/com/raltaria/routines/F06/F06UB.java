@@ -84,7 +84,7 @@ public class F06UB extends Routine {
 		}
 		else {
 			int[] charlens = {
-					(int) NORM_.length()
+					NORM_.length()
 			};
 			argCharLens = new ExtendedBuffer(charlens.length*CHARLEN_SIZE/8, charlens.length);
 			argCharLens.put(charlens);

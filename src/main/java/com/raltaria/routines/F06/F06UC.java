@@ -82,8 +82,8 @@ public class F06UC extends Routine {
 		}
 		else {
 			int[] charlens = {
-					(int) NORM_.length(), 
-					(int) UPLO_.length()
+					NORM_.length(), 
+					UPLO_.length()
 			};
 			argCharLens = new ExtendedBuffer(charlens.length*CHARLEN_SIZE/8, charlens.length);
 			argCharLens.put(charlens);

@@ -44,19 +44,19 @@ public class DTFTRI extends Routine {
       internal_lengthbuffer.put(lengtharray);
     }
     else{
-      int[] lengtharray = {(int) TRANSR_.length(), (int) UPLO_.length(), (int) DIAG_.length()};
+      int[] lengtharray = {TRANSR_.length(), UPLO_.length(), DIAG_.length()};
       internal_lengthbuffer = new ExtendedBuffer(lengtharray.length*Routine.CHARLEN_SIZE/8, lengtharray.length);
       internal_lengthbuffer.put(lengtharray);
     }
     DTFTRI(internal_buffer.getIndexes(), internal_buffer.getValues(), internal_lengthbuffer.getValues());
     // Only AR and INFO are read back. Every input in between is skipped by its exact byte width.
     internal_buffer.rewind();
-    AR_ = (double[]) internal_buffer.get(AR_);
+    AR_ = internal_buffer.get(AR_);
     internal_buffer.skip(TRANSR_.length());
     internal_buffer.skip(UPLO_.length());
     internal_buffer.skip(DIAG_.length());
     internal_buffer.skip(4);  // internal integer argument
-    INFO_ = (int) internal_buffer.get(INFO_);
+    INFO_ = internal_buffer.get(INFO_);
   }
 
   public void eval(String _TRANSR, String _UPLO, String _DIAG, int _N, double[] _AR, int _INFO) {

@@ -49,7 +49,7 @@ public class DTPCON extends Routine {
       internal_lengthbuffer.put(lengtharray);
     }
     else{
-      int[] lengtharray = {(int) NORM_.length(), (int) UPLO_.length(), (int) DIAG_.length()};
+      int[] lengtharray = {NORM_.length(), UPLO_.length(), DIAG_.length()};
       internal_lengthbuffer = new ExtendedBuffer(lengtharray.length*Routine.CHARLEN_SIZE/8, lengtharray.length);
       internal_lengthbuffer.put(lengtharray);
     }
@@ -57,15 +57,15 @@ public class DTPCON extends Routine {
     internal_buffer.rewind();
     // AP is skipped at 8 bytes per element, and the AP_ field is not reassigned.
     internal_buffer.skip(8*AP_.length);
-    WORK_ = (double[]) internal_buffer.get(WORK_);
+    WORK_ = internal_buffer.get(WORK_);
     internal_buffer.skip(NORM_.length());
     internal_buffer.skip(UPLO_.length());
     internal_buffer.skip(DIAG_.length());
-    IWORK_ = (int[]) internal_buffer.get(IWORK_);
-    RCOND_ = (double) internal_buffer.get(RCOND_);
+    IWORK_ = internal_buffer.get(IWORK_);
+    RCOND_ = internal_buffer.get(RCOND_);
     // Skips N to land on INFO.
     internal_buffer.skip(4);  // internal integer argument
-    INFO_ = (int) internal_buffer.get(INFO_);
+    INFO_ = internal_buffer.get(INFO_);
   }
 
   public void eval(String _NORM, String _UPLO, String _DIAG, int _N, double[] _AP, double _RCOND, double[] _WORK, int[] _IWORK, int _INFO) {

@@ -64,7 +64,7 @@ public class DTPRFS extends Routine {
       internal_lengthbuffer.put(lengtharray);
     }
     else{
-      int[] lengtharray = {(int) UPLO_.length(), (int) TRANS_.length(), (int) DIAG_.length()};
+      int[] lengtharray = {UPLO_.length(), TRANS_.length(), DIAG_.length()};
       internal_lengthbuffer = new ExtendedBuffer(lengtharray.length*Routine.CHARLEN_SIZE/8, lengtharray.length);
       internal_lengthbuffer.put(lengtharray);
     }
@@ -75,19 +75,19 @@ public class DTPRFS extends Routine {
     internal_buffer.skip(8*AP_.length);
     internal_buffer.skip(8*B_.length);
     internal_buffer.skip(8*X_.length);
-    FERR_ = (double[]) internal_buffer.get(FERR_);
-    BERR_ = (double[]) internal_buffer.get(BERR_);
-    WORK_ = (double[]) internal_buffer.get(WORK_);
+    FERR_ = internal_buffer.get(FERR_);
+    BERR_ = internal_buffer.get(BERR_);
+    WORK_ = internal_buffer.get(WORK_);
     internal_buffer.skip(UPLO_.length());
     internal_buffer.skip(TRANS_.length());
     internal_buffer.skip(DIAG_.length());
-    IWORK_ = (int[]) internal_buffer.get(IWORK_);
+    IWORK_ = internal_buffer.get(IWORK_);
     // Skips N, NRHS, LDB and LDX, 4 bytes each, to reach INFO.
     internal_buffer.skip(4);  // internal integer argument
     internal_buffer.skip(4);  // internal integer argument
     internal_buffer.skip(4);  // internal integer argument
     internal_buffer.skip(4);  // internal integer argument
-    INFO_ = (int) internal_buffer.get(INFO_);
+    INFO_ = internal_buffer.get(INFO_);
   }
 
   public void eval(String _UPLO, String _TRANS, String _DIAG, int _N, int _NRHS, double[] _AP, double[] _B, int _LDB, double[] _X, int _LDX, double[] _FERR, double[] _BERR, double[] _WORK, int[] _IWORK, int _INFO) {

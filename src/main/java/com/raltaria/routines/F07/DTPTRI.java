@@ -38,18 +38,18 @@ public class DTPTRI extends Routine {
       internal_lengthbuffer.put(lengtharray);
     }
     else{
-      int[] lengtharray = {(int) UPLO_.length(), (int) DIAG_.length()};
+      int[] lengtharray = {UPLO_.length(), DIAG_.length()};
       internal_lengthbuffer = new ExtendedBuffer(lengtharray.length*Routine.CHARLEN_SIZE/8, lengtharray.length);
       internal_lengthbuffer.put(lengtharray);
     }
     DTPTRI(internal_buffer.getIndexes(), internal_buffer.getValues(), internal_lengthbuffer.getValues());
     internal_buffer.rewind();
     // AP is first in the buffer, so it is read right after rewind with no skip.
-    AP_ = (double[]) internal_buffer.get(AP_);
+    AP_ = internal_buffer.get(AP_);
     internal_buffer.skip(UPLO_.length());
     internal_buffer.skip(DIAG_.length());
     internal_buffer.skip(4);  // internal integer argument
-    INFO_ = (int) internal_buffer.get(INFO_);
+    INFO_ = internal_buffer.get(INFO_);
   }
 
   public void eval(String _UPLO, String _DIAG, int _N, double[] _AP, int _INFO) {

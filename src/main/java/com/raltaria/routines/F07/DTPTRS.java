@@ -48,7 +48,7 @@ public class DTPTRS extends Routine {
       internal_lengthbuffer.put(lengtharray);
     }
     else{
-      int[] lengtharray = {(int) UPLO_.length(), (int) TRANS_.length(), (int) DIAG_.length()};
+      int[] lengtharray = {UPLO_.length(), TRANS_.length(), DIAG_.length()};
       internal_lengthbuffer = new ExtendedBuffer(lengtharray.length*Routine.CHARLEN_SIZE/8, lengtharray.length);
       internal_lengthbuffer.put(lengtharray);
     }
@@ -56,14 +56,14 @@ public class DTPTRS extends Routine {
     internal_buffer.rewind();
     // AP is skipped by its byte width to reach B, and the AP_ field is left as passed.
     internal_buffer.skip(8*AP_.length);
-    B_ = (double[]) internal_buffer.get(B_);
+    B_ = internal_buffer.get(B_);
     internal_buffer.skip(UPLO_.length());
     internal_buffer.skip(TRANS_.length());
     internal_buffer.skip(DIAG_.length());
     internal_buffer.skip(4);  // internal integer argument
     internal_buffer.skip(4);  // internal integer argument
     internal_buffer.skip(4);  // internal integer argument
-    INFO_ = (int) internal_buffer.get(INFO_);
+    INFO_ = internal_buffer.get(INFO_);
   }
 
   public void eval(String _UPLO, String _TRANS, String _DIAG, int _N, int _NRHS, double[] _AP, double[] _B, int _LDB, int _INFO) {

@@ -50,7 +50,7 @@ public class DTRCON extends Routine {
       internal_lengthbuffer.put(lengtharray);
     }
     else{
-      int[] lengtharray = {(int) NORM_.length(), (int) UPLO_.length(), (int) DIAG_.length()};
+      int[] lengtharray = {NORM_.length(), UPLO_.length(), DIAG_.length()};
       internal_lengthbuffer = new ExtendedBuffer(lengtharray.length*Routine.CHARLEN_SIZE/8, lengtharray.length);
       internal_lengthbuffer.put(lengtharray);
     }
@@ -58,16 +58,16 @@ public class DTRCON extends Routine {
     internal_buffer.rewind();
     // A is skipped by its byte width, and the A_ field is not reassigned from the buffer.
     internal_buffer.skip(8*A_.length);
-    WORK_ = (double[]) internal_buffer.get(WORK_);
+    WORK_ = internal_buffer.get(WORK_);
     internal_buffer.skip(NORM_.length());
     internal_buffer.skip(UPLO_.length());
     internal_buffer.skip(DIAG_.length());
-    IWORK_ = (int[]) internal_buffer.get(IWORK_);
-    RCOND_ = (double) internal_buffer.get(RCOND_);
+    IWORK_ = internal_buffer.get(IWORK_);
+    RCOND_ = internal_buffer.get(RCOND_);
     // Skips N and LDA to reach INFO.
     internal_buffer.skip(4);  // internal integer argument
     internal_buffer.skip(4);  // internal integer argument
-    INFO_ = (int) internal_buffer.get(INFO_);
+    INFO_ = internal_buffer.get(INFO_);
   }
 
   /**

@@ -67,8 +67,8 @@ public class F07AJ extends Routine {
 
    // Reads and skips must follow the put order exactly, or each later value is read from the wrong
    // offset.
-   A_ = (double[]) data.get(A_);
-   WORK_ = (double[]) data.get(WORK_);
+   A_ = data.get(A_);
+   WORK_ = data.get(WORK_);
    // IPIV_ is stepped over by its byte size rather than read, so the field is not reassigned.
    data.skip(4*IPIV_.length);
    data.skip(4);

@@ -70,9 +70,9 @@ public class F07AN extends Routine {
    data.rewind();
 
    // Reads follow the put order: A, B, IPIV, then the scalars.
-   A_ = (NAGComplexInterface[]) data.get(A_);
-   B_ = (NAGComplexInterface[]) data.get(B_);
-   IPIV_ = (int[]) data.get(IPIV_);
+   A_ = data.get(A_);
+   B_ = data.get(B_);
+   IPIV_ = data.get(IPIV_);
    // These four skips pass N, NRHS, LDA and LDB in put order, so INFO is read from the last slot.
    data.skip(4);
    data.skip(4);

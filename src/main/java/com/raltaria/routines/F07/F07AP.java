@@ -152,22 +152,22 @@ public class F07AP extends Routine {
    F07AP(data.getIndexes(), data.getValues(), strings.getValues());
    data.rewind();
 
-   A_ = (NAGComplexInterface[]) data.get(A_);
-   AF_ = (NAGComplexInterface[]) data.get(AF_);
-   B_ = (NAGComplexInterface[]) data.get(B_);
-   X_ = (NAGComplexInterface[]) data.get(X_);
-   WORK_ = (NAGComplexInterface[]) data.get(WORK_);
-   R_ = (double[]) data.get(R_);
-   C_ = (double[]) data.get(C_);
-   FERR_ = (double[]) data.get(FERR_);
-   BERR_ = (double[]) data.get(BERR_);
-   RWORK_ = (double[]) data.get(RWORK_);
+   A_ = data.get(A_);
+   AF_ = data.get(AF_);
+   B_ = data.get(B_);
+   X_ = data.get(X_);
+   WORK_ = data.get(WORK_);
+   R_ = data.get(R_);
+   C_ = data.get(C_);
+   FERR_ = data.get(FERR_);
+   BERR_ = data.get(BERR_);
+   RWORK_ = data.get(RWORK_);
    // FACT and TRANS are skipped by the same character counts used in sizing. EQUED, put between
    // IPIV and RCOND, is reassigned here.
    data.skip(FACT_.length());
    data.skip(TRANS_.length());
-   IPIV_ = (int[]) data.get(IPIV_);
-   EQUED_ = (String) data.get(EQUED_);
+   IPIV_ = data.get(IPIV_);
+   EQUED_ = data.get(EQUED_);
    // RCOND was put right after EQUED and before the ints, so it is read at this point.
    RCOND_ = data.get(RCOND_);
    // Six skips pass N, NRHS, LDA, LDAF, LDB and LDX, leaving INFO as the last value.

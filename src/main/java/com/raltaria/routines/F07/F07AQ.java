@@ -98,14 +98,14 @@ public class F07AQ extends Routine {
    F07AQ(data.getIndexes(), data.getValues());
    data.rewind();
 
-   A_ = (NAGComplexInterface[]) data.get(A_);
+   A_ = data.get(A_);
    // B is stepped over at 16 bytes per element, matching its put size, so B_ is not reassigned.
    data.skip(16*B_.length);
-   X_ = (NAGComplexInterface[]) data.get(X_);
-   WORK_ = (NAGComplexInterface[]) data.get(WORK_);
-   SWORK_ = (NAGComplexFInterface[]) data.get(SWORK_);
-   RWORK_ = (double[]) data.get(RWORK_);
-   IPIV_ = (int[]) data.get(IPIV_);
+   X_ = data.get(X_);
+   WORK_ = data.get(WORK_);
+   SWORK_ = data.get(SWORK_);
+   RWORK_ = data.get(RWORK_);
+   IPIV_ = data.get(IPIV_);
    // Five skips pass N, NRHS, LDA, LDB and LDX. ITER and INFO are then read in the order they were
    // put.
    data.skip(4);

@@ -60,8 +60,8 @@ public class F07AR extends Routine {
    F07AR(data.getIndexes(), data.getValues());
    data.rewind();
 
-   A_ = (NAGComplexInterface[]) data.get(A_);
-   IPIV_ = (int[]) data.get(IPIV_);
+   A_ = data.get(A_);
+   IPIV_ = data.get(IPIV_);
    // Three skips pass M, N and LDA in put order, so INFO is read last.
    data.skip(4);
    data.skip(4);

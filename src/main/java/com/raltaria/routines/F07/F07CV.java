@@ -168,11 +168,11 @@ public class F07CV extends Routine
            ib.skip(16*DU2_.length );
            ib.skip(16*B_.length );
            // Only X, WORK, FERR, BERR, RWORK and INFO are refreshed from the buffer.
-           X_ = (NAGComplexInterface[])ib.get(X_);
-           WORK_ = (NAGComplexInterface[])ib.get(WORK_);
-           FERR_ = (double[])ib.get(FERR_);
-           BERR_ = (double[])ib.get(BERR_);
-           RWORK_ = (double[])ib.get(RWORK_);
+           X_ = ib.get(X_);
+           WORK_ = ib.get(WORK_);
+           FERR_ = ib.get(FERR_);
+           BERR_ = ib.get(BERR_);
+           RWORK_ = ib.get(RWORK_);
            // The skip widths come from TRANS_ and IPIV_, which have not changed since packing, so
            // the offsets line up.
            ib.skip(Byte.SIZE /8*TRANS_.length()  );

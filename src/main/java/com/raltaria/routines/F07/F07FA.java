@@ -94,8 +94,8 @@ public class F07FA extends Routine
         // and LDB are skipped before INFO.
         ib.rewind();
             
-           A_ = (double[])ib.get(A_);
-           B_ = (double[])ib.get(B_);
+           A_ = ib.get(A_);
+           B_ = ib.get(B_);
            ib.skip(Byte.SIZE /8*UPLO_.length()  );
            ib.skip(Integer.SIZE/8 );
            ib.skip(Integer.SIZE/8 );

@@ -152,21 +152,21 @@ public class F07FB extends Routine
         // call.
         ib.rewind();
             
-           A_ = (double[])ib.get(A_);
-           AF_ = (double[])ib.get(AF_);
-           S_ = (double[])ib.get(S_);
-           B_ = (double[])ib.get(B_);
-           X_ = (double[])ib.get(X_);
-           FERR_ = (double[])ib.get(FERR_);
-           BERR_ = (double[])ib.get(BERR_);
-           WORK_ = (double[])ib.get(WORK_);
+           A_ = ib.get(A_);
+           AF_ = ib.get(AF_);
+           S_ = ib.get(S_);
+           B_ = ib.get(B_);
+           X_ = ib.get(X_);
+           FERR_ = ib.get(FERR_);
+           BERR_ = ib.get(BERR_);
+           WORK_ = ib.get(WORK_);
            // FACT and UPLO are inputs only. Their widths come from fields that have not changed
            // since packing, so the offsets match.
            ib.skip(Byte.SIZE /8*FACT_.length()  );
            ib.skip(Byte.SIZE /8*UPLO_.length()  );
            // EQUED is both sent and returned, so its field is replaced after the call.
-           EQUED_ = (String)ib.get(EQUED_);
-           IWORK_ = (int[])ib.get(IWORK_);
+           EQUED_ = ib.get(EQUED_);
+           IWORK_ = ib.get(IWORK_);
            // The boxed value is unboxed into the double field.
            RCOND_ = (Double)ib.get(RCOND_); 
            // Skips N, NRHS, LDA, LDAF, LDB and LDX, which precede INFO.

@@ -98,7 +98,7 @@ public class F07FJ extends Routine {
     buf.skip(this.UPLO_.length());
     buf.skip(Integer.SIZE / 8 /* * 1 */);
     buf.skip(Integer.SIZE / 8 /* * 1 */);
-    this.INFO_ = (int) buf.get(this.INFO_);
+    this.INFO_ = buf.get(this.INFO_);
   }
 
   //Overloaded eval method

@@ -117,7 +117,7 @@ public class F07FN extends Routine {
     buf.skip(Integer.SIZE / 8 /* * 1 */);
     buf.skip(Integer.SIZE / 8 /* * 1 */);
     buf.skip(Integer.SIZE / 8 /* * 1 */);
-    this.INFO_ = (int) buf.get(this.INFO_);
+    this.INFO_ = buf.get(this.INFO_);
   }
 
   //Overloaded eval method

@@ -160,8 +160,8 @@ public class F07FQ extends Routine {
     buf.skip(Integer.SIZE / 8 /* * 1 */);
     buf.skip(Integer.SIZE / 8 /* * 1 */);
     buf.skip(Integer.SIZE / 8 /* * 1 */);
-    this.ITER_ = (int) buf.get(this.ITER_);
-    this.INFO_ = (int) buf.get(this.INFO_);
+    this.ITER_ = buf.get(this.ITER_);
+    this.INFO_ = buf.get(this.INFO_);
   }
 
   //Overloaded eval method

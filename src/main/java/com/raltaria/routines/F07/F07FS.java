@@ -76,13 +76,13 @@ public class F07FS extends com.raltaria.routines.Routine {
         eb.rewind();
 
         eb.skip(16 * A_.length);
-        B_ = (com.raltaria.types.NAGComplexInterface[]) eb.get(B_);
+        B_ = eb.get(B_);
         eb.skip(1 * UPLO_.length());
         eb.skip(4);
         eb.skip(4);
         eb.skip(4);
         eb.skip(4);
-        INFO_ = (int) eb.get(INFO_);
+        INFO_ = eb.get(INFO_);
     }
 
     public void eval(String UPLO, int N, int NRHS, com.raltaria.types.NAGComplexInterface[] A, int LDA, com.raltaria.types.NAGComplexInterface[] B, int LDB, int INFO) {

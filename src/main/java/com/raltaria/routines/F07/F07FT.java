@@ -54,12 +54,12 @@ public class F07FT extends com.raltaria.routines.Routine {
         eb.rewind();
 
         eb.skip(16 * A_.length);
-        S_ = (double[]) eb.get(S_);
-        SCOND_ = (double) eb.get(SCOND_);
-        AMAX_ = (double) eb.get(AMAX_);
+        S_ = eb.get(S_);
+        SCOND_ = eb.get(SCOND_);
+        AMAX_ = eb.get(AMAX_);
         eb.skip(4);
         eb.skip(4);
-        INFO_ = (int) eb.get(INFO_);
+        INFO_ = eb.get(INFO_);
     }
 
     public void eval(int N, com.raltaria.types.NAGComplexInterface[] A, int LDA, double[] S, double SCOND, double AMAX, int INFO) {

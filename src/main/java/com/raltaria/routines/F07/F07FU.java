@@ -78,15 +78,15 @@ public class F07FU extends com.raltaria.routines.Routine {
         eb.rewind();
 
         eb.skip(16 * A_.length);
-        WORK_ = (com.raltaria.types.NAGComplexInterface[]) eb.get(WORK_);
-        RWORK_ = (double[]) eb.get(RWORK_);
+        WORK_ = eb.get(WORK_);
+        RWORK_ = eb.get(RWORK_);
         eb.skip(1 * UPLO_.length());
         // ANORM is not read back. Skipping its 8 bytes lands on RCOND.
         eb.skip(8);
-        RCOND_ = (double) eb.get(RCOND_);
+        RCOND_ = eb.get(RCOND_);
         eb.skip(4);
         eb.skip(4);
-        INFO_ = (int) eb.get(INFO_);
+        INFO_ = eb.get(INFO_);
     }
 
     public void eval(String UPLO, int N, com.raltaria.types.NAGComplexInterface[] A, int LDA, double ANORM, double RCOND, com.raltaria.types.NAGComplexInterface[] WORK, double[] RWORK, int INFO) {

@@ -106,11 +106,11 @@ public class F07FV extends com.raltaria.routines.Routine {
         eb.skip(16 * A_.length);
         eb.skip(16 * AF_.length);
         eb.skip(16 * B_.length);
-        X_ = (com.raltaria.types.NAGComplexInterface[]) eb.get(X_);
-        WORK_ = (com.raltaria.types.NAGComplexInterface[]) eb.get(WORK_);
-        FERR_ = (double[]) eb.get(FERR_);
-        BERR_ = (double[]) eb.get(BERR_);
-        RWORK_ = (double[]) eb.get(RWORK_);
+        X_ = eb.get(X_);
+        WORK_ = eb.get(WORK_);
+        FERR_ = eb.get(FERR_);
+        BERR_ = eb.get(BERR_);
+        RWORK_ = eb.get(RWORK_);
         // UPLO and six ints are skipped to reach INFO, which is the last slot.
         eb.skip(1 * UPLO_.length());
         eb.skip(4);
@@ -119,7 +119,7 @@ public class F07FV extends com.raltaria.routines.Routine {
         eb.skip(4);
         eb.skip(4);
         eb.skip(4);
-        INFO_ = (int) eb.get(INFO_);
+        INFO_ = eb.get(INFO_);
     }
 
     public void eval(String UPLO, int N, int NRHS, com.raltaria.types.NAGComplexInterface[] A, int LDA, com.raltaria.types.NAGComplexInterface[] AF, int LDAF, com.raltaria.types.NAGComplexInterface[] B, int LDB, com.raltaria.types.NAGComplexInterface[] X, int LDX, double[] FERR, double[] BERR, com.raltaria.types.NAGComplexInterface[] WORK, double[] RWORK, int INFO) {

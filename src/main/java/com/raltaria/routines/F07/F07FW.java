@@ -59,12 +59,12 @@ public class F07FW extends com.raltaria.routines.Routine {
         eb.rewind();
 
         // A is the first slot, so it is read straight after rewind with no skip.
-        A_ = (com.raltaria.types.NAGComplexInterface[]) eb.get(A_);
+        A_ = eb.get(A_);
         // UPLO, N and LDA are not read back, and skipping them lands on INFO.
         eb.skip(1 * UPLO_.length());
         eb.skip(4);
         eb.skip(4);
-        INFO_ = (int) eb.get(INFO_);
+        INFO_ = eb.get(INFO_);
     }
 
     public void eval(String UPLO, int N, com.raltaria.types.NAGComplexInterface[] A, int LDA, int INFO) {

@@ -69,13 +69,13 @@ public class F07GA extends com.raltaria.routines.Routine {
 
         // The AP and B fields are reassigned from the buffer, so results should be read through
         // getAP() and getB().
-        AP_ = (double[]) eb.get(AP_);
-        B_ = (double[]) eb.get(B_);
+        AP_ = eb.get(AP_);
+        B_ = eb.get(B_);
         eb.skip(1 * UPLO_.length());
         eb.skip(4);
         eb.skip(4);
         eb.skip(4);
-        INFO_ = (int) eb.get(INFO_);
+        INFO_ = eb.get(INFO_);
     }
 
     public void eval(String UPLO, int N, int NRHS, double[] AP, double[] B, int LDB, int INFO) {

@@ -150,14 +150,14 @@ public class F07GB extends Routine {
         // Reading restarts at the front so each get or skip lands on the slot its put filled.
         i_b_l.rewind();
 
-        AP_ = (double[]) i_b_l.get(AP_);
-        AFP_ = (double[]) i_b_l.get(AFP_);
-        S_ = (double[]) i_b_l.get(S_);
-        B_ = (double[]) i_b_l.get(B_);
-        X_ = (double[]) i_b_l.get(X_);
-        FERR_ = (double[]) i_b_l.get(FERR_);
-        BERR_ = (double[]) i_b_l.get(BERR_);
-        WORK_ = (double[]) i_b_l.get(WORK_);
+        AP_ = i_b_l.get(AP_);
+        AFP_ = i_b_l.get(AFP_);
+        S_ = i_b_l.get(S_);
+        B_ = i_b_l.get(B_);
+        X_ = i_b_l.get(X_);
+        FERR_ = i_b_l.get(FERR_);
+        BERR_ = i_b_l.get(BERR_);
+        WORK_ = i_b_l.get(WORK_);
 
         // FACT and UPLO are not read back. Skipping their character counts keeps the later reads
         // aligned.
@@ -166,8 +166,8 @@ public class F07GB extends Routine {
         i_b_l.skip(UPLO_.length());
 
         // EQUED is read back, unlike FACT and UPLO.
-        EQUED_ = (String) i_b_l.get(EQUED_);
-        IWORK_ = (int[]) i_b_l.get(IWORK_);
+        EQUED_ = i_b_l.get(EQUED_);
+        IWORK_ = i_b_l.get(IWORK_);
         RCOND_ = i_b_l.get(RCOND_);
 
         // These four 4-byte skips pass N, NRHS, LDB and LDX, which are not read back. INFO sits

@@ -70,7 +70,7 @@ public class F07GD extends Routine {
         i_b_l.rewind();
 
         // Reads follow the put order: AP comes back, UPLO and N are skipped, and INFO is last.
-        AP_ = (double[]) i_b_l.get(AP_);
+        AP_ = i_b_l.get(AP_);
 
         i_b_l.skip(UPLO_.length());
 

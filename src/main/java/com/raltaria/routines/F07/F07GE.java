@@ -85,7 +85,7 @@ public class F07GE extends Routine {
         // AP is skipped by its byte count, so AP_ keeps the array that was passed in.
         i_b_l.skip(8 * AP_.length);
 
-        B_ = (double[]) i_b_l.get(B_);
+        B_ = i_b_l.get(B_);
 
         // Skip UPLO's characters and then N, NRHS and LDB, so INFO is read from its own slot.
         i_b_l.skip(UPLO_.length());

@@ -87,7 +87,7 @@ public class F07GF extends Routine {
         // AP is only skipped, so AP_ is left as passed in.
         i_b_l.skip(8 * AP_.length);
 
-        S_ = (double[]) i_b_l.get(S_);
+        S_ = i_b_l.get(S_);
 
         // Skipping UPLO's characters keeps SCOND on its 8-byte slot.
         i_b_l.skip(UPLO_.length());

@@ -92,11 +92,11 @@ public class F07GG extends Routine {
         // AP is not read back, so its bytes are skipped.
         i_b_l.skip(8 * AP_.length);
 
-        WORK_ = (double[]) i_b_l.get(WORK_);
+        WORK_ = i_b_l.get(WORK_);
 
         i_b_l.skip(UPLO_.length());
 
-        IWORK_ = (int[]) i_b_l.get(IWORK_);
+        IWORK_ = i_b_l.get(IWORK_);
 
         // This 8-byte skip passes ANORM, which is not read back, so RCOND is read from the next
         // slot.

@@ -129,15 +129,15 @@ public class F07GH extends Routine {
         i_b_l.skip(8 * B_.length);
 
         // These four arrays come back in the order they were put.
-        X_ = (double[]) i_b_l.get(X_);
-        FERR_ = (double[]) i_b_l.get(FERR_);
-        BERR_ = (double[]) i_b_l.get(BERR_);
-        WORK_ = (double[]) i_b_l.get(WORK_);
+        X_ = i_b_l.get(X_);
+        FERR_ = i_b_l.get(FERR_);
+        BERR_ = i_b_l.get(BERR_);
+        WORK_ = i_b_l.get(WORK_);
 
         // UPLO is not read back. Skipping its characters aligns the IWORK read.
         i_b_l.skip(UPLO_.length());
 
-        IWORK_ = (int[]) i_b_l.get(IWORK_);
+        IWORK_ = i_b_l.get(IWORK_);
 
         // These four 4-byte skips pass N, NRHS, LDB and LDX, leaving INFO as the final slot.
         i_b_l.skip(4);

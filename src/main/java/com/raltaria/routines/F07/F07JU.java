@@ -67,13 +67,13 @@ public class F07JU extends Routine {
         //Input parameters
         _buffer.skip(2*8*E_.length);
         _buffer.skip(8*D_.length);
-        RWORK_ = (double[])_buffer.get(RWORK_);
+        RWORK_ = _buffer.get(RWORK_);
         // Passes over ANORM_, which sits between RWORK_ and RCOND_.
         _buffer.skip(8);
-        RCOND_ = (double)_buffer.get(RCOND_);
+        RCOND_ = _buffer.get(RCOND_);
         // Passes over N_, so INFO_ is read from the last slot.
         _buffer.skip(4);
-        INFO_ = (int)_buffer.get(INFO_);
+        INFO_ = _buffer.get(INFO_);
     }
     
     public void eval(int N, double[] D, NAGComplexInterface[] E, double ANORM, double RCOND, double[] RWORK, int INFO) {

@@ -133,13 +133,13 @@ public class F07JV extends Routine {
         _buffer.skip(2*8*B_.length);
         // X_ and WORK_ are the first fields reassigned. The E_, EF_ and B_ slots ahead of them are
         // skipped, so those fields keep the arrays they held before the call.
-        X_ = (NAGComplexInterface[])_buffer.get(X_);
-        WORK_ = (NAGComplexInterface[])_buffer.get(WORK_);
+        X_ = _buffer.get(X_);
+        WORK_ = _buffer.get(WORK_);
         _buffer.skip(8*D_.length);
         _buffer.skip(8*DF_.length);
-        FERR_ = (double[])_buffer.get(FERR_);
-        BERR_ = (double[])_buffer.get(BERR_);
-        RWORK_ = (double[])_buffer.get(RWORK_);
+        FERR_ = _buffer.get(FERR_);
+        BERR_ = _buffer.get(BERR_);
+        RWORK_ = _buffer.get(RWORK_);
         // Skips one byte per character, matching the 1*UPLO_.length() in the size.
         _buffer.skip(UPLO_.length());
         // These four skips pass N_, NRHS_, LDB_ and LDX_, so INFO_ is read from the last slot.
@@ -147,7 +147,7 @@ public class F07JV extends Routine {
         _buffer.skip(4);
         _buffer.skip(4);
         _buffer.skip(4);
-        INFO_ = (int)_buffer.get(INFO_);
+        INFO_ = _buffer.get(INFO_);
         
     }
     

@@ -92,17 +92,17 @@ public class F07KD extends Routine {
         // From here the gets and skips must follow the put order above, one for each slot.
         _buffer.rewind();
         
-        A_ = (double[])_buffer.get(A_);
-        WORK_ = (double[])_buffer.get(WORK_);
+        A_ = _buffer.get(A_);
+        WORK_ = _buffer.get(WORK_);
         _buffer.skip(UPLO_.length());
-        PIV_ = (int[])_buffer.get(PIV_);
+        PIV_ = _buffer.get(PIV_);
         // Skips TOL_ (8 bytes), then N_ and LDA_. RANK_ and INFO_ are the last two slots and are
         // read in that order.
         _buffer.skip(8);
         _buffer.skip(4);
         _buffer.skip(4);
-        RANK_ = (int)_buffer.get(RANK_);
-        INFO_ = (int)_buffer.get(INFO_);
+        RANK_ = _buffer.get(RANK_);
+        INFO_ = _buffer.get(INFO_);
         
     }
     

@@ -96,16 +96,16 @@ public class F07KR extends Routine {
         
         // Reassigns A_, WORK_ and PIV_ from their slots. Each skip in between must match the put
         // sizes or later reads shift.
-        A_ = (NAGComplexInterface[])_buffer.get(A_);
-        WORK_ = (double[])_buffer.get(WORK_);
+        A_ = _buffer.get(A_);
+        WORK_ = _buffer.get(WORK_);
         _buffer.skip(UPLO_.length());
-        PIV_ = (int[])_buffer.get(PIV_);
+        PIV_ = _buffer.get(PIV_);
         // Skips TOL_ (8 bytes), then N_ and LDA_, leaving RANK_ and INFO_ as the last two slots.
         _buffer.skip(8);
         _buffer.skip(4);
         _buffer.skip(4);
-        RANK_ = (int)_buffer.get(RANK_);
-        INFO_ = (int)_buffer.get(INFO_);
+        RANK_ = _buffer.get(RANK_);
+        INFO_ = _buffer.get(INFO_);
         
     }
     

@@ -104,11 +104,11 @@ public class F07MA extends Routine {
         
         // Reassigns A_, B_ and WORK_ in put order. The skip of UPLO_ takes one byte per character,
         // matching the size above.
-        A_ = (double[])_buffer.get(A_);
-        B_ = (double[])_buffer.get(B_);
-        WORK_ = (double[])_buffer.get(WORK_);
+        A_ = _buffer.get(A_);
+        B_ = _buffer.get(B_);
+        WORK_ = _buffer.get(WORK_);
         _buffer.skip(UPLO_.length());
-        IPIV_ = (int[])_buffer.get(IPIV_);
+        IPIV_ = _buffer.get(IPIV_);
         // These five skips pass N_, NRHS_, LDA_, LDB_ and LWORK_, so INFO_ comes from the last
         // slot.
         _buffer.skip(4);
@@ -116,7 +116,7 @@ public class F07MA extends Routine {
         _buffer.skip(4);
         _buffer.skip(4);
         _buffer.skip(4);
-        INFO_ = (int)_buffer.get(INFO_);
+        INFO_ = _buffer.get(INFO_);
         
     }
     

@@ -114,7 +114,7 @@ public class F07MH extends Routine {
 					lint.length);
 			lbuffer.put(lint);
 		} else {
-			int[] lint = { (int) (UPLO_.length()) };
+			int[] lint = { (UPLO_.length()) };
 			lbuffer = new ExtendedBuffer(lint.length * CHARLEN_SIZE / 8,
 					lint.length);
 			lbuffer.put(lint);
@@ -125,15 +125,15 @@ public class F07MH extends Routine {
 		buffer.skip(8 * (A_.length));
 		buffer.skip(8 * (AF_.length));
 		buffer.skip(8 * (B_.length));
-		X_ = (double[]) buffer.get(X_);
-		FERR_ = (double[]) buffer.get(FERR_);
-		BERR_ = (double[]) buffer.get(BERR_);
-		WORK_ = (double[]) buffer.get(WORK_);
+		X_ = buffer.get(X_);
+		FERR_ = buffer.get(FERR_);
+		BERR_ = buffer.get(BERR_);
+		WORK_ = buffer.get(WORK_);
 		// UPLO and IPIV are skipped by their byte lengths, which keeps the cursor aligned for
 		// IWORK.
 		buffer.skip(UPLO_.length());
 		buffer.skip(4 * (IPIV_.length));
-		IWORK_ = (int[]) buffer.get(IWORK_);
+		IWORK_ = buffer.get(IWORK_);
 		// The six skips pass N, NRHS, LDA, LDAF, LDB and LDX, leaving the cursor on INFO.
 		buffer.skip(4);
 		buffer.skip(4);
@@ -141,7 +141,7 @@ public class F07MH extends Routine {
 		buffer.skip(4);
 		buffer.skip(4);
 		buffer.skip(4);
-		INFO_ = (int) buffer.get(INFO_);
+		INFO_ = buffer.get(INFO_);
 	}
 
 	/**
@@ -176,7 +176,7 @@ public class F07MH extends Routine {
 	}
 
 	public String getUPLO() {
-		return (String) UPLO_;
+		return UPLO_;
 	}
 
 	public void setN(int value) {
@@ -184,7 +184,7 @@ public class F07MH extends Routine {
 	}
 
 	public int getN() {
-		return (int) N_;
+		return N_;
 	}
 
 	public void setNRHS(int value) {
@@ -192,7 +192,7 @@ public class F07MH extends Routine {
 	}
 
 	public int getNRHS() {
-		return (int) NRHS_;
+		return NRHS_;
 	}
 
 	public void setA(double[] value) {
@@ -200,7 +200,7 @@ public class F07MH extends Routine {
 	}
 
 	public double[] getA() {
-		return (double[]) A_;
+		return A_;
 	}
 
 	public void setLDA(int value) {
@@ -208,7 +208,7 @@ public class F07MH extends Routine {
 	}
 
 	public int getLDA() {
-		return (int) LDA_;
+		return LDA_;
 	}
 
 	public void setAF(double[] value) {
@@ -216,7 +216,7 @@ public class F07MH extends Routine {
 	}
 
 	public double[] getAF() {
-		return (double[]) AF_;
+		return AF_;
 	}
 
 	public void setLDAF(int value) {
@@ -224,7 +224,7 @@ public class F07MH extends Routine {
 	}
 
 	public int getLDAF() {
-		return (int) LDAF_;
+		return LDAF_;
 	}
 
 	public void setIPIV(int[] value) {
@@ -232,7 +232,7 @@ public class F07MH extends Routine {
 	}
 
 	public int[] getIPIV() {
-		return (int[]) IPIV_;
+		return IPIV_;
 	}
 
 	public void setB(double[] value) {
@@ -240,7 +240,7 @@ public class F07MH extends Routine {
 	}
 
 	public double[] getB() {
-		return (double[]) B_;
+		return B_;
 	}
 
 	public void setLDB(int value) {
@@ -248,7 +248,7 @@ public class F07MH extends Routine {
 	}
 
 	public int getLDB() {
-		return (int) LDB_;
+		return LDB_;
 	}
 
 	public void setX(double[] value) {
@@ -256,7 +256,7 @@ public class F07MH extends Routine {
 	}
 
 	public double[] getX() {
-		return (double[]) X_;
+		return X_;
 	}
 
 	public void setLDX(int value) {
@@ -264,7 +264,7 @@ public class F07MH extends Routine {
 	}
 
 	public int getLDX() {
-		return (int) LDX_;
+		return LDX_;
 	}
 
 	public void setFERR(double[] value) {
@@ -272,7 +272,7 @@ public class F07MH extends Routine {
 	}
 
 	public double[] getFERR() {
-		return (double[]) FERR_;
+		return FERR_;
 	}
 
 	public void setBERR(double[] value) {
@@ -280,7 +280,7 @@ public class F07MH extends Routine {
 	}
 
 	public double[] getBERR() {
-		return (double[]) BERR_;
+		return BERR_;
 	}
 
 	public void setWORK(double[] value) {
@@ -288,7 +288,7 @@ public class F07MH extends Routine {
 	}
 
 	public double[] getWORK() {
-		return (double[]) WORK_;
+		return WORK_;
 	}
 
 	public void setIWORK(int[] value) {
@@ -296,7 +296,7 @@ public class F07MH extends Routine {
 	}
 
 	public int[] getIWORK() {
-		return (int[]) IWORK_;
+		return IWORK_;
 	}
 
 	public void setINFO(int value) {
@@ -304,7 +304,7 @@ public class F07MH extends Routine {
 	}
 
 	public int getINFO() {
-		return (int) INFO_;
+		return INFO_;
 	}
 
 }

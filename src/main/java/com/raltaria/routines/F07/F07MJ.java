@@ -57,7 +57,7 @@ public class F07MJ extends Routine {
 					lint.length);
 			lbuffer.put(lint);
 		} else {
-			int[] lint = { (int) (UPLO_.length()) };
+			int[] lint = { (UPLO_.length()) };
 			lbuffer = new ExtendedBuffer(lint.length * CHARLEN_SIZE / 8,
 					lint.length);
 			lbuffer.put(lint);
@@ -66,14 +66,14 @@ public class F07MJ extends Routine {
 		buffer.rewind();
 		// A, WORK and INFO are read back. IPIV's bytes are skipped, so the IPIV array is not
 		// updated.
-		A_ = (double[]) buffer.get(A_);
-		WORK_ = (double[]) buffer.get(WORK_);
+		A_ = buffer.get(A_);
+		WORK_ = buffer.get(WORK_);
 		buffer.skip(UPLO_.length());
 		buffer.skip(4 * (IPIV_.length));
 		// Skips N and LDA to reach INFO.
 		buffer.skip(4);
 		buffer.skip(4);
-		INFO_ = (int) buffer.get(INFO_);
+		INFO_ = buffer.get(INFO_);
 	}
 
 	public void eval(String UPLO, int N, double[] A, int LDA, int[] IPIV,
@@ -93,7 +93,7 @@ public class F07MJ extends Routine {
 	}
 
 	public String getUPLO() {
-		return (String) UPLO_;
+		return UPLO_;
 	}
 
 	public void setN(int value) {
@@ -101,7 +101,7 @@ public class F07MJ extends Routine {
 	}
 
 	public int getN() {
-		return (int) N_;
+		return N_;
 	}
 
 	public void setA(double[] value) {
@@ -109,7 +109,7 @@ public class F07MJ extends Routine {
 	}
 
 	public double[] getA() {
-		return (double[]) A_;
+		return A_;
 	}
 
 	public void setLDA(int value) {
@@ -117,7 +117,7 @@ public class F07MJ extends Routine {
 	}
 
 	public int getLDA() {
-		return (int) LDA_;
+		return LDA_;
 	}
 
 	public void setIPIV(int[] value) {
@@ -125,7 +125,7 @@ public class F07MJ extends Routine {
 	}
 
 	public int[] getIPIV() {
-		return (int[]) IPIV_;
+		return IPIV_;
 	}
 
 	public void setWORK(double[] value) {
@@ -133,7 +133,7 @@ public class F07MJ extends Routine {
 	}
 
 	public double[] getWORK() {
-		return (double[]) WORK_;
+		return WORK_;
 	}
 
 	public void setINFO(int value) {
@@ -141,7 +141,7 @@ public class F07MJ extends Routine {
 	}
 
 	public int getINFO() {
-		return (int) INFO_;
+		return INFO_;
 	}
 
 }

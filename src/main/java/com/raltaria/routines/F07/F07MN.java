@@ -80,7 +80,7 @@ public class F07MN extends Routine {
 					lint.length);
 			lbuffer.put(lint);
 		} else {
-			int[] lint = { (int) (UPLO_.length()) };
+			int[] lint = { (UPLO_.length()) };
 			lbuffer = new ExtendedBuffer(lint.length * CHARLEN_SIZE / 8,
 					lint.length);
 			lbuffer.put(lint);
@@ -89,19 +89,19 @@ public class F07MN extends Routine {
 		buffer.rewind();
 		// A, B, WORK and IPIV are all read back in put order, and each field is reassigned to what
 		// buffer.get returns.
-		A_ = (NAGComplexInterface[]) buffer.get(A_);
-		B_ = (NAGComplexInterface[]) buffer.get(B_);
-		WORK_ = (NAGComplexInterface[]) buffer.get(WORK_);
+		A_ = buffer.get(A_);
+		B_ = buffer.get(B_);
+		WORK_ = buffer.get(WORK_);
 		// UPLO is only an input. Skipping its length in bytes keeps the cursor aligned for IPIV.
 		buffer.skip(UPLO_.length());
-		IPIV_ = (int[]) buffer.get(IPIV_);
+		IPIV_ = buffer.get(IPIV_);
 		// The five skips pass N, NRHS, LDA, LDB and LWORK, leaving INFO.
 		buffer.skip(4);
 		buffer.skip(4);
 		buffer.skip(4);
 		buffer.skip(4);
 		buffer.skip(4);
-		INFO_ = (int) buffer.get(INFO_);
+		INFO_ = buffer.get(INFO_);
 	}
 
 	public void eval(String UPLO, int N, int NRHS, NAGComplexInterface[] A,
@@ -126,7 +126,7 @@ public class F07MN extends Routine {
 	}
 
 	public String getUPLO() {
-		return (String) UPLO_;
+		return UPLO_;
 	}
 
 	public void setN(int value) {
@@ -134,7 +134,7 @@ public class F07MN extends Routine {
 	}
 
 	public int getN() {
-		return (int) N_;
+		return N_;
 	}
 
 	public void setNRHS(int value) {
@@ -142,7 +142,7 @@ public class F07MN extends Routine {
 	}
 
 	public int getNRHS() {
-		return (int) NRHS_;
+		return NRHS_;
 	}
 
 	public void setA(NAGComplexInterface[] value) {
@@ -150,7 +150,7 @@ public class F07MN extends Routine {
 	}
 
 	public NAGComplexInterface[] getA() {
-		return (NAGComplexInterface[]) A_;
+		return A_;
 	}
 
 	public void setLDA(int value) {
@@ -158,7 +158,7 @@ public class F07MN extends Routine {
 	}
 
 	public int getLDA() {
-		return (int) LDA_;
+		return LDA_;
 	}
 
 	public void setIPIV(int[] value) {
@@ -166,7 +166,7 @@ public class F07MN extends Routine {
 	}
 
 	public int[] getIPIV() {
-		return (int[]) IPIV_;
+		return IPIV_;
 	}
 
 	public void setB(NAGComplexInterface[] value) {
@@ -174,7 +174,7 @@ public class F07MN extends Routine {
 	}
 
 	public NAGComplexInterface[] getB() {
-		return (NAGComplexInterface[]) B_;
+		return B_;
 	}
 
 	public void setLDB(int value) {
@@ -182,7 +182,7 @@ public class F07MN extends Routine {
 	}
 
 	public int getLDB() {
-		return (int) LDB_;
+		return LDB_;
 	}
 
 	public void setWORK(NAGComplexInterface[] value) {
@@ -190,7 +190,7 @@ public class F07MN extends Routine {
 	}
 
 	public NAGComplexInterface[] getWORK() {
-		return (NAGComplexInterface[]) WORK_;
+		return WORK_;
 	}
 
 	public void setLWORK(int value) {
@@ -198,7 +198,7 @@ public class F07MN extends Routine {
 	}
 
 	public int getLWORK() {
-		return (int) LWORK_;
+		return LWORK_;
 	}
 
 	public void setINFO(int value) {
@@ -206,7 +206,7 @@ public class F07MN extends Routine {
 	}
 
 	public int getINFO() {
-		return (int) INFO_;
+		return INFO_;
 	}
 
 }

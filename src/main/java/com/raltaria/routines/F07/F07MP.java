@@ -126,7 +126,7 @@ public class F07MP extends Routine {
 					lint.length);
 			lbuffer.put(lint);
 		} else {
-			int[] lint = { (int) (FACT_.length()), (int) (UPLO_.length()) };
+			int[] lint = { (FACT_.length()), (UPLO_.length()) };
 			lbuffer = new ExtendedBuffer(lint.length * CHARLEN_SIZE / 8,
 					lint.length);
 			lbuffer.put(lint);
@@ -136,21 +136,21 @@ public class F07MP extends Routine {
 		// A and B are inputs only and are skipped. AF, X, WORK, FERR, BERR and RWORK are read back
 		// in between them.
 		buffer.skip(16 * (A_.length));
-		AF_ = (NAGComplexInterface[]) buffer.get(AF_);
+		AF_ = buffer.get(AF_);
 		buffer.skip(16 * (B_.length));
-		X_ = (NAGComplexInterface[]) buffer.get(X_);
-		WORK_ = (NAGComplexInterface[]) buffer.get(WORK_);
-		FERR_ = (double[]) buffer.get(FERR_);
-		BERR_ = (double[]) buffer.get(BERR_);
-		RWORK_ = (double[]) buffer.get(RWORK_);
+		X_ = buffer.get(X_);
+		WORK_ = buffer.get(WORK_);
+		FERR_ = buffer.get(FERR_);
+		BERR_ = buffer.get(BERR_);
+		RWORK_ = buffer.get(RWORK_);
 		// Both strings are skipped by their character counts, which leaves the cursor on IPIV so
 		// it can be read back.
 		buffer.skip(FACT_.length());
 		buffer.skip(UPLO_.length());
-		IPIV_ = (int[]) buffer.get(IPIV_);
+		IPIV_ = buffer.get(IPIV_);
 		// RCOND is read back, so after eval its value comes from the native call rather than from
 		// the caller.
-		RCOND_ = (double) buffer.get(RCOND_);
+		RCOND_ = buffer.get(RCOND_);
 		// The seven skips pass N, NRHS, LDA, LDAF, LDB, LDX and LWORK, leaving the cursor on INFO.
 		buffer.skip(4);
 		buffer.skip(4);
@@ -159,7 +159,7 @@ public class F07MP extends Routine {
 		buffer.skip(4);
 		buffer.skip(4);
 		buffer.skip(4);
-		INFO_ = (int) buffer.get(INFO_);
+		INFO_ = buffer.get(INFO_);
 	}
 
 	/**
@@ -199,7 +199,7 @@ public class F07MP extends Routine {
 	}
 
 	public String getFACT() {
-		return (String) FACT_;
+		return FACT_;
 	}
 
 	public void setUPLO(String value) {
@@ -207,7 +207,7 @@ public class F07MP extends Routine {
 	}
 
 	public String getUPLO() {
-		return (String) UPLO_;
+		return UPLO_;
 	}
 
 	public void setN(int value) {
@@ -215,7 +215,7 @@ public class F07MP extends Routine {
 	}
 
 	public int getN() {
-		return (int) N_;
+		return N_;
 	}
 
 	public void setNRHS(int value) {
@@ -223,7 +223,7 @@ public class F07MP extends Routine {
 	}
 
 	public int getNRHS() {
-		return (int) NRHS_;
+		return NRHS_;
 	}
 
 	public void setA(NAGComplexInterface[] value) {
@@ -231,7 +231,7 @@ public class F07MP extends Routine {
 	}
 
 	public NAGComplexInterface[] getA() {
-		return (NAGComplexInterface[]) A_;
+		return A_;
 	}
 
 	public void setLDA(int value) {
@@ -239,7 +239,7 @@ public class F07MP extends Routine {
 	}
 
 	public int getLDA() {
-		return (int) LDA_;
+		return LDA_;
 	}
 
 	public void setAF(NAGComplexInterface[] value) {
@@ -247,7 +247,7 @@ public class F07MP extends Routine {
 	}
 
 	public NAGComplexInterface[] getAF() {
-		return (NAGComplexInterface[]) AF_;
+		return AF_;
 	}
 
 	public void setLDAF(int value) {
@@ -255,7 +255,7 @@ public class F07MP extends Routine {
 	}
 
 	public int getLDAF() {
-		return (int) LDAF_;
+		return LDAF_;
 	}
 
 	public void setIPIV(int[] value) {
@@ -263,7 +263,7 @@ public class F07MP extends Routine {
 	}
 
 	public int[] getIPIV() {
-		return (int[]) IPIV_;
+		return IPIV_;
 	}
 
 	public void setB(NAGComplexInterface[] value) {
@@ -271,7 +271,7 @@ public class F07MP extends Routine {
 	}
 
 	public NAGComplexInterface[] getB() {
-		return (NAGComplexInterface[]) B_;
+		return B_;
 	}
 
 	public void setLDB(int value) {
@@ -279,7 +279,7 @@ public class F07MP extends Routine {
 	}
 
 	public int getLDB() {
-		return (int) LDB_;
+		return LDB_;
 	}
 
 	public void setX(NAGComplexInterface[] value) {
@@ -287,7 +287,7 @@ public class F07MP extends Routine {
 	}
 
 	public NAGComplexInterface[] getX() {
-		return (NAGComplexInterface[]) X_;
+		return X_;
 	}
 
 	public void setLDX(int value) {
@@ -295,7 +295,7 @@ public class F07MP extends Routine {
 	}
 
 	public int getLDX() {
-		return (int) LDX_;
+		return LDX_;
 	}
 
 	public void setRCOND(double value) {
@@ -303,7 +303,7 @@ public class F07MP extends Routine {
 	}
 
 	public double getRCOND() {
-		return (double) RCOND_;
+		return RCOND_;
 	}
 
 	public void setFERR(double[] value) {
@@ -311,7 +311,7 @@ public class F07MP extends Routine {
 	}
 
 	public double[] getFERR() {
-		return (double[]) FERR_;
+		return FERR_;
 	}
 
 	public void setBERR(double[] value) {
@@ -319,7 +319,7 @@ public class F07MP extends Routine {
 	}
 
 	public double[] getBERR() {
-		return (double[]) BERR_;
+		return BERR_;
 	}
 
 	public void setWORK(NAGComplexInterface[] value) {
@@ -327,7 +327,7 @@ public class F07MP extends Routine {
 	}
 
 	public NAGComplexInterface[] getWORK() {
-		return (NAGComplexInterface[]) WORK_;
+		return WORK_;
 	}
 
 	public void setLWORK(int value) {
@@ -335,7 +335,7 @@ public class F07MP extends Routine {
 	}
 
 	public int getLWORK() {
-		return (int) LWORK_;
+		return LWORK_;
 	}
 
 	public void setRWORK(double[] value) {
@@ -343,7 +343,7 @@ public class F07MP extends Routine {
 	}
 
 	public double[] getRWORK() {
-		return (double[]) RWORK_;
+		return RWORK_;
 	}
 
 	public void setINFO(int value) {
@@ -351,7 +351,7 @@ public class F07MP extends Routine {
 	}
 
 	public int getINFO() {
-		return (int) INFO_;
+		return INFO_;
 	}
 
 }

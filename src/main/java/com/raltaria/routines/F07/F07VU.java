@@ -104,7 +104,7 @@ public class F07VU extends Routine {
 		__ab.rewind();
 		// AB is not read back, so its 16 bytes per element are passed over.
 		__ab.skip(16 * AB_.length);
-		WORK_ = (NAGComplexInterface[]) __ab.get(this.WORK_);
+		WORK_ = __ab.get(this.WORK_);
 		RWORK_ = __ab.get(this.RWORK_);
 		__ab.skip(NORM_.length());
 		__ab.skip(UPLO_.length());

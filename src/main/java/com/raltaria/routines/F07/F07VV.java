@@ -134,7 +134,7 @@ public class F07VV extends Routine {
 		__ab.skip(16 * AB_.length);
 		__ab.skip(16 * B_.length);
 		__ab.skip(16 * X_.length);
-		WORK_ = (NAGComplexInterface[]) __ab.get(this.WORK_);
+		WORK_ = __ab.get(this.WORK_);
 		FERR_ = __ab.get(this.FERR_);
 		BERR_ = __ab.get(this.BERR_);
 		RWORK_ = __ab.get(this.RWORK_);

@@ -85,7 +85,7 @@ public class F07WE extends Routine {
 		__ab.rewind();
 		// AR is not read back, so its bytes are skipped to reach B.
 		__ab.skip(8 * AR_.length);
-		B_ = (double[]) __ab.get(this.B_);
+		B_ = __ab.get(this.B_);
 		__ab.skip(TRANSR_.length());
 		__ab.skip(UPLO_.length());
 		// These three skips pass N, NRHS and LDB to land on INFO.

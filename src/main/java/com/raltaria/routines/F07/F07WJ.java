@@ -67,7 +67,7 @@ public class F07WJ extends Routine {
 		this.F07WJ(__ab.getIndexes(), __ab.getValues(), __al.getValues());
 		__ab.rewind();
 		// AR is first in the buffer, so it is read right after the rewind.
-		AR_ = (double[]) __ab.get(this.AR_);
+		AR_ = __ab.get(this.AR_);
 		__ab.skip(TRANSR_.length());
 		__ab.skip(UPLO_.length());
 		// Passes N to reach INFO.

@@ -75,7 +75,7 @@ public class F07WK extends Routine {
 		__ab.rewind();
 		// AR is first in the buffer, so it is read straight after the rewind and replaces the
 		// field.
-		AR_ = (double[]) __ab.get(this.AR_);
+		AR_ = __ab.get(this.AR_);
 		__ab.skip(TRANSR_.length());
 		__ab.skip(UPLO_.length());
 		__ab.skip(DIAG_.length());

@@ -140,10 +140,10 @@ public class ZGTSV extends Routine {
 		stackBuffer.rewind();
 		
 		// Retrieve array arguments
-		DL_ = (NAGComplexInterface[]) stackBuffer.get(DL_);			
-		D_ = (NAGComplexInterface[]) stackBuffer.get(D_);			
-		DU_ = (NAGComplexInterface[]) stackBuffer.get(DU_);			
-		B_ = (NAGComplexInterface[]) stackBuffer.get(B_);			
+		DL_ = stackBuffer.get(DL_);			
+		D_ = stackBuffer.get(D_);			
+		DU_ = stackBuffer.get(DU_);			
+		B_ = stackBuffer.get(B_);			
 		
 		// Skip scalar input arguments N, NRHS and LDB
 		stackBuffer.skip(4);
@@ -153,7 +153,7 @@ public class ZGTSV extends Routine {
 		stackBuffer.skip(4);
 		
 		// Retrieve output
-		INFO_ = (int) stackBuffer.get(INFO_);				
+		INFO_ = stackBuffer.get(INFO_);				
 		
 	
 	}

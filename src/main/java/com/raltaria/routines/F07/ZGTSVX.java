@@ -254,25 +254,25 @@ public class ZGTSVX extends Routine {
 		stackBuffer.skip(D_.length*16);			
 		stackBuffer.skip(DU_.length*16);			
 		// Retrieve array input/output arguments		
-		DLF_ = (NAGComplexInterface[]) stackBuffer.get(DLF_);			
-		DF_ = (NAGComplexInterface[]) stackBuffer.get(DF_);			
-		DUF_ = (NAGComplexInterface[]) stackBuffer.get(DUF_);			
-		DU2_ = (NAGComplexInterface[]) stackBuffer.get(DU2_);			
+		DLF_ = stackBuffer.get(DLF_);			
+		DF_ = stackBuffer.get(DF_);			
+		DUF_ = stackBuffer.get(DUF_);			
+		DU2_ = stackBuffer.get(DU2_);			
 		// Steps past B so that X is read from its own slot.
 		stackBuffer.skip(B_.length*16);			
 		// Retrieve array output arguments		
-		X_ = (NAGComplexInterface[]) stackBuffer.get(X_);			
-		WORK_ = (NAGComplexInterface[]) stackBuffer.get(WORK_);			
-		FERR_ = (double[]) stackBuffer.get(FERR_);			
-		BERR_ = (double[]) stackBuffer.get(BERR_);			
-		RWORK_ = (double[]) stackBuffer.get(RWORK_);			
+		X_ = stackBuffer.get(X_);			
+		WORK_ = stackBuffer.get(WORK_);			
+		FERR_ = stackBuffer.get(FERR_);			
+		BERR_ = stackBuffer.get(BERR_);			
+		RWORK_ = stackBuffer.get(RWORK_);			
 		// Skip string input arguments
 		stackBuffer.skip(FACT_.length());			
 		stackBuffer.skip(TRANS_.length());			
 		// Retrieve IPIV and RCOND
-		IPIV_ = (int[]) stackBuffer.get(IPIV_);			
+		IPIV_ = stackBuffer.get(IPIV_);			
 		// RCOND comes back as one 8-byte double straight after IPIV, matching where it was put.
-		RCOND_ = (double) stackBuffer.get(RCOND_);			
+		RCOND_ = stackBuffer.get(RCOND_);			
 		// Skip scalar input arguments N, NRHS, LDB and LDX
 		stackBuffer.skip(4);
 		stackBuffer.skip(4);
@@ -281,7 +281,7 @@ public class ZGTSVX extends Routine {
 		stackBuffer.skip(4);
 		stackBuffer.skip(4);
 		
-		INFO_ = (int) stackBuffer.get(INFO_);				
+		INFO_ = stackBuffer.get(INFO_);				
 		
 	
 	}

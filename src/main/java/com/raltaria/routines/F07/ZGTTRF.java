@@ -123,17 +123,17 @@ public class ZGTTRF extends Routine {
 		stackBuffer.rewind();
 		
 		// Retrieve array arguments
-		DL_ = (NAGComplexInterface[]) stackBuffer.get(DL_);			
-		D_ = (NAGComplexInterface[]) stackBuffer.get(D_);			
-		DU_ = (NAGComplexInterface[]) stackBuffer.get(DU_);			
-		DU2_ = (NAGComplexInterface[]) stackBuffer.get(DU2_);			
-		IPIV_ = (int[]) stackBuffer.get(IPIV_);			
+		DL_ = stackBuffer.get(DL_);			
+		D_ = stackBuffer.get(D_);			
+		DU_ = stackBuffer.get(DU_);			
+		DU2_ = stackBuffer.get(DU2_);			
+		IPIV_ = stackBuffer.get(IPIV_);			
 		
 		// Skip scalar input argument N
 		stackBuffer.skip(4);
 		
 		// Retrieve output
-		INFO_ = (int) stackBuffer.get(INFO_);				
+		INFO_ = stackBuffer.get(INFO_);				
 		
 	
 	}

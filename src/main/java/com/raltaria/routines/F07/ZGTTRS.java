@@ -185,7 +185,7 @@ public class ZGTTRS extends Routine {
 		stackBuffer.skip(DU_.length*16);			
 		stackBuffer.skip(DU2_.length*16);			
 		// Retrieve array input/output arguments		
-		B_ = (NAGComplexInterface[]) stackBuffer.get(B_);			
+		B_ = stackBuffer.get(B_);			
 		// Skip string input arguments
 		stackBuffer.skip(TRANS_.length());			
 		// Skip IPIV
@@ -197,7 +197,7 @@ public class ZGTTRS extends Routine {
 		
 		stackBuffer.skip(4);
 		
-		INFO_ = (int) stackBuffer.get(INFO_);				
+		INFO_ = stackBuffer.get(INFO_);				
 		
 	
 	}

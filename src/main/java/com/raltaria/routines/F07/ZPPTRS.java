@@ -67,7 +67,7 @@ public class  ZPPTRS extends Routine {
 		// changing a put size means changing the matching skip.
 		buffer.rewind();
 		buffer.skip((2*8)* AP_.length);
-		 B_ = ( com.raltaria.types.NAGComplexInterface[])
+		 B_ = 
 		buffer.get( B_);
 		buffer.skip(UPLO_.length());
 		buffer.skip(4);

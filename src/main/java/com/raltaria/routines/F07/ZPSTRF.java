@@ -71,12 +71,12 @@ public class  ZPSTRF extends Routine {
 		// A, WORK, PIV, RANK and INFO come back from the native call. UPLO, TOL (8 bytes), N and
 		// LDA (4 bytes each) are skipped in put order.
 		buffer.rewind();
-		 A_ = ( com.raltaria.types.NAGComplexInterface[])
+		 A_ = 
 		buffer.get( A_);
-		 WORK_ = ( double[])
+		 WORK_ = 
 		buffer.get( WORK_);
 		buffer.skip(UPLO_.length());
-		 PIV_ = ( int[])
+		 PIV_ = 
 		buffer.get( PIV_);
 		buffer.skip(8);
 		buffer.skip(4);

@@ -60,7 +60,7 @@ public class  ZPTCON extends Routine {
 		buffer.rewind();
 		buffer.skip((2*8)* E_.length);
 		buffer.skip(8* D_.length);
-		 RWORK_ = ( double[])
+		 RWORK_ = 
 		buffer.get( RWORK_);
 		buffer.skip(8);
 		 RCOND_ = buffer.get( RCOND_);

@@ -103,19 +103,19 @@ public class  ZPTRFS extends Routine {
 		buffer.skip((2*8)* E_.length);
 		buffer.skip((2*8)* EF_.length);
 		buffer.skip((2*8)* B_.length);
-		 X_ = ( com.raltaria.types.NAGComplexInterface[])
+		 X_ = 
 		buffer.get( X_);
-		 WORK_ = ( com.raltaria.types.NAGComplexInterface[])
+		 WORK_ = 
 		buffer.get( WORK_);
 		buffer.skip(8* D_.length);
 		buffer.skip(8* DF_.length);
 		 // FERR and BERR carry one bound per right-hand side, so their lengths follow r. RWORK is
 		 // read back after them.
-		 FERR_ = ( double[])
+		 FERR_ = 
 		buffer.get( FERR_);
-		 BERR_ = ( double[])
+		 BERR_ = 
 		buffer.get( BERR_);
-		 RWORK_ = ( double[])
+		 RWORK_ = 
 		buffer.get( RWORK_);
 		// UPLO and the four int scalars N, NRHS, LDB and LDX are skipped so that INFO is read from
 		// the last slot.

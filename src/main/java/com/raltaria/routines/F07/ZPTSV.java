@@ -54,11 +54,11 @@ public class  ZPTSV extends Routine {
 		// E, B and D are all reassigned from the buffer, so after eval they hold what the native
 		// routine left in them, with the solution in B.
 		buffer.rewind();
-		 E_ = ( com.raltaria.types.NAGComplexInterface[])
+		 E_ = 
 		buffer.get( E_);
-		 B_ = ( com.raltaria.types.NAGComplexInterface[])
+		 B_ = 
 		buffer.get( B_);
-		 D_ = ( double[])
+		 D_ = 
 		buffer.get( D_);
 		// N, NRHS and LDB are skipped at 4 bytes each so that INFO is read from its own slot.
 		buffer.skip(4);

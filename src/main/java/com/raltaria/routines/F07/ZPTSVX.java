@@ -81,12 +81,12 @@ public class ZPTSVX extends Routine {
     if (CHARLEN_SIZE == 64) {
       long[] charLens = new long[1];
       charLens[0] = FACT_.length();
-      sbuf = new ExtendedBuffer(charLens.length * (int)CHARLEN_SIZE / 8, charLens.length);
+      sbuf = new ExtendedBuffer(charLens.length * CHARLEN_SIZE / 8, charLens.length);
       sbuf.put(charLens);
     } else {
       int[] charLens = new int[1];
       charLens[0] = FACT_.length();
-      sbuf = new ExtendedBuffer(charLens.length * (int)CHARLEN_SIZE / 8, charLens.length);
+      sbuf = new ExtendedBuffer(charLens.length * CHARLEN_SIZE / 8, charLens.length);
       sbuf.put(charLens);
     }
     ZPTSVX(buf.getIndexes(), buf.getValues(), sbuf.getValues());

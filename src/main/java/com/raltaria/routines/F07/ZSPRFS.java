@@ -70,12 +70,12 @@ public class ZSPRFS extends Routine {
     if (CHARLEN_SIZE == 64) {
       long[] charLens = new long[1];
       charLens[0] = UPLO_.length();
-      sbuf = new ExtendedBuffer(charLens.length * (int)CHARLEN_SIZE / 8, charLens.length);
+      sbuf = new ExtendedBuffer(charLens.length * CHARLEN_SIZE / 8, charLens.length);
       sbuf.put(charLens);
     } else {
       int[] charLens = new int[1];
       charLens[0] = UPLO_.length();
-      sbuf = new ExtendedBuffer(charLens.length * (int)CHARLEN_SIZE / 8, charLens.length);
+      sbuf = new ExtendedBuffer(charLens.length * CHARLEN_SIZE / 8, charLens.length);
       sbuf.put(charLens);
     }
     ZSPRFS(buf.getIndexes(), buf.getValues(), sbuf.getValues());

@@ -76,14 +76,14 @@ public class DSTEV extends Routine{
 
     /* Copy data from native libraries back to java */
     d.rewind();
-    D_ = (double[])d.get(D_);
-    E_ = (double[])d.get(E_);
-    Z_ = (double[])d.get(Z_);
-    WORK_ = (double[])d.get(WORK_);
+    D_ = d.get(D_);
+    E_ = d.get(E_);
+    Z_ = d.get(Z_);
+    WORK_ = d.get(WORK_);
     d.skip(JOBZ_.length());
     d.skip(4);
     d.skip(4);
-    INFO_ = (int)d.get(INFO_);
+    INFO_ = d.get(INFO_);
   }
 
   public void eval(String JOBZ, int N, double[] D, double[] E, double[] Z, int LDZ, double[] WORK, int INFO){

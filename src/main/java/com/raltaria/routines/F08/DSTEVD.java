@@ -85,19 +85,19 @@ public class DSTEVD extends Routine{
 
     /* Copy data from native libraries back to java */
     d.rewind();
-    D_ = (double[])d.get(D_);
-    E_ = (double[])d.get(E_);
-    Z_ = (double[])d.get(Z_);
-    WORK_ = (double[])d.get(WORK_);
+    D_ = d.get(D_);
+    E_ = d.get(E_);
+    Z_ = d.get(Z_);
+    WORK_ = d.get(WORK_);
     d.skip(JOB_.length());
-    IWORK_ = (int[])d.get(IWORK_);
+    IWORK_ = d.get(IWORK_);
     // These four skips step over N, LDZ, LWORK and LIWORK, which are not read back. Dropping one
     // would make INFO read the wrong 4 bytes.
     d.skip(4);
     d.skip(4);
     d.skip(4);
     d.skip(4);
-    INFO_ = (int)d.get(INFO_);
+    INFO_ = d.get(INFO_);
   }
 
   /**

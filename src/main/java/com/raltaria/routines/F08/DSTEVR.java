@@ -117,15 +117,15 @@ public class DSTEVR extends Routine{
 
     /* Copy data from native libraries back to java */
     d.rewind();
-    D_ = (double[])d.get(D_);
-    E_ = (double[])d.get(E_);
-    W_ = (double[])d.get(W_);
-    Z_ = (double[])d.get(Z_);
-    WORK_ = (double[])d.get(WORK_);
+    D_ = d.get(D_);
+    E_ = d.get(E_);
+    W_ = d.get(W_);
+    Z_ = d.get(Z_);
+    WORK_ = d.get(WORK_);
     d.skip(JOBZ_.length());
     d.skip(RANGE_.length());
-    ISUPPZ_ = (int[])d.get(ISUPPZ_);
-    IWORK_ = (int[])d.get(IWORK_);
+    ISUPPZ_ = d.get(ISUPPZ_);
+    IWORK_ = d.get(IWORK_);
     // Skip VL, VU and ABSTOL (8 bytes each) and N, IL and IU (4 each) to reach M, which the native
     // call may set.
     d.skip(8);
@@ -134,12 +134,12 @@ public class DSTEVR extends Routine{
     d.skip(4);
     d.skip(4);
     d.skip(4);
-    M_ = (int)d.get(M_);
+    M_ = d.get(M_);
     // LDZ, LWORK and LIWORK are not read back; INFO comes after them.
     d.skip(4);
     d.skip(4);
     d.skip(4);
-    INFO_ = (int)d.get(INFO_);
+    INFO_ = d.get(INFO_);
   }
 
   /**

@@ -112,15 +112,15 @@ public class DSTEVX extends Routine{
 
     /* Copy data from native libraries back to java */
     d.rewind();
-    D_ = (double[])d.get(D_);
-    E_ = (double[])d.get(E_);
-    W_ = (double[])d.get(W_);
-    Z_ = (double[])d.get(Z_);
-    WORK_ = (double[])d.get(WORK_);
+    D_ = d.get(D_);
+    E_ = d.get(E_);
+    W_ = d.get(W_);
+    Z_ = d.get(Z_);
+    WORK_ = d.get(WORK_);
     d.skip(JOBZ_.length());
     d.skip(RANGE_.length());
-    IWORK_ = (int[])d.get(IWORK_);
-    JFAIL_ = (int[])d.get(JFAIL_);
+    IWORK_ = d.get(IWORK_);
+    JFAIL_ = d.get(JFAIL_);
     // Skip VL, VU and ABSTOL (8 each) and N, IL and IU (4 each) to reach M. One more 4-byte skip,
     // for LDZ, comes before INFO.
     d.skip(8);
@@ -129,9 +129,9 @@ public class DSTEVX extends Routine{
     d.skip(4);
     d.skip(4);
     d.skip(4);
-    M_ = (int)d.get(M_);
+    M_ = d.get(M_);
     d.skip(4);
-    INFO_ = (int)d.get(INFO_);
+    INFO_ = d.get(INFO_);
   }
 
   /**

@@ -105,10 +105,10 @@ public class F08CX extends Routine
 		dB.rewind();
 		// TAU is only skipped, so its field keeps the array passed in; A, C, WORK and INFO take
 		// the returned values.
-		A_=dB.get((NAGComplexInterface[])A_);
+		A_=dB.get(A_);
 		dB.skip(16 * TAU_.length);
-		C_=dB.get((NAGComplexInterface[])C_);
-		WORK_=dB.get((NAGComplexInterface[])WORK_);
+		C_=dB.get(C_);
+		WORK_=dB.get(WORK_);
 		dB.skip(SIDE_.length());
 		dB.skip(TRANS_.length());
 		// These six skips pass over M, N, K, LDA, LDC and LWORK, leaving INFO as the last int.
@@ -118,7 +118,7 @@ public class F08CX extends Routine
 		dB.skip(4);
 		dB.skip(4);
 		dB.skip(4);
-		INFO_=dB.get((int)INFO_);
+		INFO_=dB.get(INFO_);
 	}
 
 	

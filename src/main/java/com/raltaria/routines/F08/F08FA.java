@@ -88,16 +88,16 @@ public class F08FA extends Routine
 		}
 		F08FA(dB.getIndexes(), dB.getValues(), L_paramBuffer.getValues());
 		dB.rewind();
-		A_=dB.get((double[])A_);
-		W_=dB.get((double[])W_);
-		WORK_=dB.get((double[])WORK_);
+		A_=dB.get(A_);
+		W_=dB.get(W_);
+		WORK_=dB.get(WORK_);
 		dB.skip(JOBZ_.length());
 		dB.skip(UPLO_.length());
 		// Skips N, LDA and LWORK so that INFO is read from the final four bytes.
 		dB.skip(4);
 		dB.skip(4);
 		dB.skip(4);
-		INFO_=dB.get((int)INFO_);
+		INFO_=dB.get(INFO_);
 	}
 
 	

@@ -125,15 +125,15 @@ public class F08FB extends Routine
 		}
 		F08FB(dB.getIndexes(), dB.getValues(), L_paramBuffer.getValues());
 		dB.rewind();
-		A_=dB.get((double[])A_);
-		W_=dB.get((double[])W_);
-		Z_=dB.get((double[])Z_);
-		WORK_=dB.get((double[])WORK_);
+		A_=dB.get(A_);
+		W_=dB.get(W_);
+		Z_=dB.get(Z_);
+		WORK_=dB.get(WORK_);
 		dB.skip(JOBZ_.length());
 		dB.skip(RANGE_.length());
 		dB.skip(UPLO_.length());
-		IWORK_=dB.get((int[])IWORK_);
-		JFAIL_=dB.get((int[])JFAIL_);
+		IWORK_=dB.get(IWORK_);
+		JFAIL_=dB.get(JFAIL_);
 		// Skips the three input doubles, then N, LDA, IL and IU. M sits between these and LDZ and
 		// LWORK, so it must be read, not skipped.
 		dB.skip(8);
@@ -144,10 +144,10 @@ public class F08FB extends Routine
 		dB.skip(4);
 		dB.skip(4);
 		// M is returned by the native call, so the value passed in is replaced.
-		M_=dB.get((int)M_);
+		M_=dB.get(M_);
 		dB.skip(4);
 		dB.skip(4);
-		INFO_=dB.get((int)INFO_);
+		INFO_=dB.get(INFO_);
 	}
 
 	

@@ -94,20 +94,20 @@ public class F08FC extends Routine
 		}
 		F08FC(dB.getIndexes(), dB.getValues(), L_paramBuffer.getValues());
 		dB.rewind();
-		A_=dB.get((double[])A_);
-		W_=dB.get((double[])W_);
-		WORK_=dB.get((double[])WORK_);
+		A_=dB.get(A_);
+		W_=dB.get(W_);
+		WORK_=dB.get(WORK_);
 		dB.skip(JOB_.length());
 		dB.skip(UPLO_.length());
 		// IWORK follows the strings in the buffer, so both string skips must come before this
 		// read.
-		IWORK_=dB.get((int[])IWORK_);
+		IWORK_=dB.get(IWORK_);
 		// Skips N, LDA, LWORK and LIWORK so that INFO is read as the last int.
 		dB.skip(4);
 		dB.skip(4);
 		dB.skip(4);
 		dB.skip(4);
-		INFO_=dB.get((int)INFO_);
+		INFO_=dB.get(INFO_);
 	}
 
 	

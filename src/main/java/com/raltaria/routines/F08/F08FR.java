@@ -125,17 +125,17 @@ public class F08FR extends Routine {
 		// Every value not reassigned below is skipped by exactly its put width, which keeps later
 		// reads aligned.
 		buffer.rewind();
-		A_ = (NAGComplexInterface[])buffer.get(A_);
-		Z_ = (NAGComplexInterface[])buffer.get(Z_);
-		WORK_ = (NAGComplexInterface[])buffer.get(WORK_);
-		W_ = (double[])buffer.get(W_);
-		RWORK_ = (double[])buffer.get(RWORK_);
+		A_ = buffer.get(A_);
+		Z_ = buffer.get(Z_);
+		WORK_ = buffer.get(WORK_);
+		W_ = buffer.get(W_);
+		RWORK_ = buffer.get(RWORK_);
 		// Strings are skipped at one byte per character, matching their put width.
 		buffer.skip(JOBZ_.length());
 		buffer.skip(RANGE_.length());
 		buffer.skip(UPLO_.length());
-		ISUPPZ_ = (int[])buffer.get(ISUPPZ_);
-		IWORK_ = (int[])buffer.get(IWORK_);
+		ISUPPZ_ = buffer.get(ISUPPZ_);
+		IWORK_ = buffer.get(IWORK_);
 		// These skips cover VL, VU and ABSTOL at 8 bytes each, then N, LDA, IL and IU at 4 each,
 		// which puts M next.
 		buffer.skip(8);
@@ -146,13 +146,13 @@ public class F08FR extends Routine {
 		buffer.skip(4);
 		buffer.skip(4);
 		// Apart from INFO, M is the only scalar taken back from the call.
-		M_ = (int)buffer.get(M_);
+		M_ = buffer.get(M_);
 		// These skips cover LDZ, LWORK, LRWORK and LIWORK before the final INFO slot.
 		buffer.skip(4);
 		buffer.skip(4);
 		buffer.skip(4);
 		buffer.skip(4);
-		INFO_ = (int)buffer.get(INFO_);
+		INFO_ = buffer.get(INFO_);
 	}
 
 	/**

@@ -80,17 +80,17 @@ public class F08FS extends Routine {
 		}
 		F08FS(buffer.getIndexes(),buffer.getValues(),sbuffer.getValues());
 		buffer.rewind();
-		A_ = (NAGComplexInterface[])buffer.get(A_);
-		TAU_ = (NAGComplexInterface[])buffer.get(TAU_);
-		WORK_ = (NAGComplexInterface[])buffer.get(WORK_);
-		D_ = (double[])buffer.get(D_);
-		E_ = (double[])buffer.get(E_);
+		A_ = buffer.get(A_);
+		TAU_ = buffer.get(TAU_);
+		WORK_ = buffer.get(WORK_);
+		D_ = buffer.get(D_);
+		E_ = buffer.get(E_);
 		// Skipping UPLO's characters and then N, LDA and LWORK at 4 bytes each lands on INFO.
 		buffer.skip(UPLO_.length());
 		buffer.skip(4);
 		buffer.skip(4);
 		buffer.skip(4);
-		INFO_ = (int)buffer.get(INFO_);
+		INFO_ = buffer.get(INFO_);
 	}
 
 	/**

@@ -72,17 +72,17 @@ public class F08FT extends Routine {
 		}
 		F08FT(buffer.getIndexes(),buffer.getValues(),sbuffer.getValues());
 		buffer.rewind();
-		A_ = (NAGComplexInterface[])buffer.get(A_);
+		A_ = buffer.get(A_);
 		// TAU is stepped over by its full width of 16 bytes per element so WORK is read at its own
 		// offset. The TAU field keeps the array it held before the call.
 		buffer.skip(16*TAU_.length);
-		WORK_ = (NAGComplexInterface[])buffer.get(WORK_);
+		WORK_ = buffer.get(WORK_);
 		buffer.skip(UPLO_.length());
 		// These skips cover N, LDA and LWORK before INFO.
 		buffer.skip(4);
 		buffer.skip(4);
 		buffer.skip(4);
-		INFO_ = (int)buffer.get(INFO_);
+		INFO_ = buffer.get(INFO_);
 	}
 
 	/**

@@ -90,12 +90,12 @@ public class F08FU extends Routine {
 		}
 		F08FU(buffer.getIndexes(),buffer.getValues(),sbuffer.getValues());
 		buffer.rewind();
-		A_ = (NAGComplexInterface[])buffer.get(A_);
+		A_ = buffer.get(A_);
 		// TAU is skipped at 16 bytes per element so C is read from its own offset. The TAU field
 		// is left as it was.
 		buffer.skip(16*TAU_.length);
-		C_ = (NAGComplexInterface[])buffer.get(C_);
-		WORK_ = (NAGComplexInterface[])buffer.get(WORK_);
+		C_ = buffer.get(C_);
+		WORK_ = buffer.get(WORK_);
 		// The strings are skipped at one byte per character, in put order.
 		buffer.skip(SIDE_.length());
 		buffer.skip(UPLO_.length());
@@ -106,7 +106,7 @@ public class F08FU extends Routine {
 		buffer.skip(4);
 		buffer.skip(4);
 		buffer.skip(4);
-		INFO_ = (int)buffer.get(INFO_);
+		INFO_ = buffer.get(INFO_);
 	}
 
 	/**

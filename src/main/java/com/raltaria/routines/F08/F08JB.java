@@ -198,17 +198,17 @@ public class F08JB extends Routine {
     buffer.rewind();
 
     // 5a. Get back the possibly modified inputs
-    D_ = (double[]) buffer.get( D_ );
-    E_ = (double[]) buffer.get( E_ );
-    W_ = (double[]) buffer.get( W_ );
-    Z_ = (double[]) buffer.get( Z_ );
-    WORK_ = (double[]) buffer.get( WORK_ );
+    D_ = buffer.get( D_ );
+    E_ = buffer.get( E_ );
+    W_ = buffer.get( W_ );
+    Z_ = buffer.get( Z_ );
+    WORK_ = buffer.get( WORK_ );
     // The strings are inputs only, so their bytes are skipped, one per character, matching the 1 *
     // length used when sizing.
     buffer.skip( JOBZ_.length() );
     buffer.skip( RANGE_.length() );
-    IWORK_ = (int[]) buffer.get( IWORK_ );
-    JFAIL_ = (int[]) buffer.get( JFAIL_ );
+    IWORK_ = buffer.get( IWORK_ );
+    JFAIL_ = buffer.get( JFAIL_ );
     // VL, VU and ABSTOL are inputs only and are skipped at 8 bytes each.
     buffer.skip( 8 );
     buffer.skip( 8 );
@@ -219,12 +219,12 @@ public class F08JB extends Routine {
     buffer.skip( 4 );
     // M is the number of eigenvalues found. Only W[0..M-1] and, when JOBZ = 'V', the first M
     // columns of Z hold results.
-    M_ = (int) buffer.get( M_ );
+    M_ = buffer.get( M_ );
     // LDZ is input only; skipping it leaves INFO as the last item.
     buffer.skip( 4 );
 
     // 5b. Get back the results
-    INFO_ = (int) buffer.get( INFO_ );
+    INFO_ = buffer.get( INFO_ );
   }
 
 

@@ -139,15 +139,15 @@ public class F08JC extends Routine {
     buffer.rewind();
 
     // 5a. Get back the possibly modified inputs
-    D_ = (double[]) buffer.get( D_ );
+    D_ = buffer.get( D_ );
     // On return D holds the eigenvalues in ascending order unless INFO > 0, and E is overwritten
     // with no result in it.
-    E_ = (double[]) buffer.get( E_ );
+    E_ = buffer.get( E_ );
     // When INFO = 0 and JOB = 'V', column i of Z is the eigenvector for D[i].
-    Z_ = (double[]) buffer.get( Z_ );
-    WORK_ = (double[]) buffer.get( WORK_ );
+    Z_ = buffer.get( Z_ );
+    WORK_ = buffer.get( WORK_ );
     buffer.skip( JOB_.length() );
-    IWORK_ = (int[]) buffer.get( IWORK_ );
+    IWORK_ = buffer.get( IWORK_ );
     // N, LDZ, LWORK and LIWORK are inputs at 4 bytes each, so INFO is the only scalar result.
     buffer.skip( 4 );
     buffer.skip( 4 );
@@ -155,7 +155,7 @@ public class F08JC extends Routine {
     buffer.skip( 4 );
 
     // 5b. Get back the results
-    INFO_ = (int) buffer.get( INFO_ );
+    INFO_ = buffer.get( INFO_ );
   }
 
 

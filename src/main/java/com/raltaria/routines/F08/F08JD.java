@@ -211,18 +211,18 @@ public class F08JD extends Routine {
     buffer.rewind();
 
     // 5a. Get back the possibly modified inputs
-    D_ = (double[]) buffer.get( D_ );
-    E_ = (double[]) buffer.get( E_ );
-    W_ = (double[]) buffer.get( W_ );
-    Z_ = (double[]) buffer.get( Z_ );
-    WORK_ = (double[]) buffer.get( WORK_ );
+    D_ = buffer.get( D_ );
+    E_ = buffer.get( E_ );
+    W_ = buffer.get( W_ );
+    Z_ = buffer.get( Z_ );
+    WORK_ = buffer.get( WORK_ );
     // The strings are input only; one byte per character is skipped.
     buffer.skip( JOBZ_.length() );
     buffer.skip( RANGE_.length() );
-    ISUPPZ_ = (int[]) buffer.get( ISUPPZ_ );
+    ISUPPZ_ = buffer.get( ISUPPZ_ );
     // After a workspace query the first entries of WORK and IWORK hold the optimal sizes, so both
     // arrays are read back even when no eigenvalues are computed.
-    IWORK_ = (int[]) buffer.get( IWORK_ );
+    IWORK_ = buffer.get( IWORK_ );
     // VL, VU and ABSTOL are skipped at 8 bytes each, then N, IL and IU at 4 each.
     buffer.skip( 8 );
     buffer.skip( 8 );
@@ -232,14 +232,14 @@ public class F08JD extends Routine {
     buffer.skip( 4 );
     // M is the count of eigenvalues found, at most N. With RANGE = 'I' it equals IU - IL + 1, so
     // IL = 2 and IU = 4 give 3.
-    M_ = (int) buffer.get( M_ );
+    M_ = buffer.get( M_ );
     // LDZ, LWORK and LIWORK are inputs skipped at 4 bytes each, leaving INFO as the last item.
     buffer.skip( 4 );
     buffer.skip( 4 );
     buffer.skip( 4 );
 
     // 5b. Get back the results
-    INFO_ = (int) buffer.get( INFO_ );
+    INFO_ = buffer.get( INFO_ );
   }
 
 

@@ -118,19 +118,19 @@ public class F08JE extends Routine {
     buffer.rewind();
 
     // 5a. Get back the possibly modified inputs
-    D_ = (double[]) buffer.get( D_ );
+    D_ = buffer.get( D_ );
     // When INFO > 0, D and E come back as a tridiagonal matrix similar to the input, so D holds
     // eigenvalues only when INFO = 0.
-    E_ = (double[]) buffer.get( E_ );
-    Z_ = (double[]) buffer.get( Z_ );
-    WORK_ = (double[]) buffer.get( WORK_ );
+    E_ = buffer.get( E_ );
+    Z_ = buffer.get( Z_ );
+    WORK_ = buffer.get( WORK_ );
     buffer.skip( COMPZ_.length() );
     // N and LDZ are inputs, skipped at 4 bytes each.
     buffer.skip( 4 );
     buffer.skip( 4 );
 
     // 5b. Get back the results
-    INFO_ = (int) buffer.get( INFO_ );
+    INFO_ = buffer.get( INFO_ );
   }
 
 

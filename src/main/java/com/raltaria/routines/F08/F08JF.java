@@ -73,14 +73,14 @@ public class F08JF extends Routine {
     buffer.rewind();
 
     // 4a. Get back the possibly modified inputs
-    D_ = (double[]) buffer.get( D_ );
+    D_ = buffer.get( D_ );
     // When INFO > 0, D and E hold a similar tridiagonal matrix rather than the eigenvalues.
-    E_ = (double[]) buffer.get( E_ );
+    E_ = buffer.get( E_ );
     // N is input only, skipped at 4 bytes.
     buffer.skip( 4 );
 
     // 4b. Get back the results
-    INFO_ = (int) buffer.get( INFO_ );
+    INFO_ = buffer.get( INFO_ );
   }
 
 

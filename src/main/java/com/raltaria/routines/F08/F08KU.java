@@ -146,12 +146,12 @@ public class F08KU extends Routine {
         // Reading restarts at the front and must step over every value in put order. A skip of the
         // wrong size misaligns everything after it, including INFO.
         doubleBuffer.rewind();
-        A_ = (NAGComplexInterface[])doubleBuffer.get(A_);
+        A_ = doubleBuffer.get(A_);
         // TAU is not copied back. Skipping 16 bytes per element keeps the cursor aligned, and TAU_
         // keeps its pre-call content on the Java side.
         doubleBuffer.skip(16*TAU_.length);
-        C_ = (NAGComplexInterface[])doubleBuffer.get(C_);
-        WORK_ = (NAGComplexInterface[])doubleBuffer.get(WORK_);
+        C_ = doubleBuffer.get(C_);
+        WORK_ = doubleBuffer.get(WORK_);
         // The three strings and six input ints are stepped over without being read; only INFO is
         // taken from the trailing values.
         doubleBuffer.skip(VECT_.length());

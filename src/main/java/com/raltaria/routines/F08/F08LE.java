@@ -165,13 +165,13 @@ public class F08LE extends Routine {
         doubleBuffer.rewind();
         // Each field is replaced by what get returns. Code holding the old array reference should
         // re-read it through the getter after eval.
-        AB_ = (double[])doubleBuffer.get(AB_);
-        D_ = (double[])doubleBuffer.get(D_);
-        E_ = (double[])doubleBuffer.get(E_);
-        Q_ = (double[])doubleBuffer.get(Q_);
-        PT_ = (double[])doubleBuffer.get(PT_);
-        C_ = (double[])doubleBuffer.get(C_);
-        WORK_ = (double[])doubleBuffer.get(WORK_);
+        AB_ = doubleBuffer.get(AB_);
+        D_ = doubleBuffer.get(D_);
+        E_ = doubleBuffer.get(E_);
+        Q_ = doubleBuffer.get(Q_);
+        PT_ = doubleBuffer.get(PT_);
+        C_ = doubleBuffer.get(C_);
+        WORK_ = doubleBuffer.get(WORK_);
         // VECT and the nine input ints are skipped unread; any change to the number or size of
         // ints put above must be matched here.
         doubleBuffer.skip(VECT_.length());

@@ -169,16 +169,16 @@ public class F08LS extends Routine {
         doubleBuffer.rewind();
         // Fields are reassigned to the returned arrays, so callers should fetch results through
         // the getters after eval rather than keep the old references.
-        AB_ = (NAGComplexInterface[])doubleBuffer.get(AB_);
-        Q_ = (NAGComplexInterface[])doubleBuffer.get(Q_);
-        PT_ = (NAGComplexInterface[])doubleBuffer.get(PT_);
-        C_ = (NAGComplexInterface[])doubleBuffer.get(C_);
-        WORK_ = (NAGComplexInterface[])doubleBuffer.get(WORK_);
+        AB_ = doubleBuffer.get(AB_);
+        Q_ = doubleBuffer.get(Q_);
+        PT_ = doubleBuffer.get(PT_);
+        C_ = doubleBuffer.get(C_);
+        WORK_ = doubleBuffer.get(WORK_);
         // Real outputs follow the complex ones, matching the put order above. Swapping either side
         // shifts every later read, including INFO.
-        D_ = (double[])doubleBuffer.get(D_);
-        E_ = (double[])doubleBuffer.get(E_);
-        RWORK_ = (double[])doubleBuffer.get(RWORK_);
+        D_ = doubleBuffer.get(D_);
+        E_ = doubleBuffer.get(E_);
+        RWORK_ = doubleBuffer.get(RWORK_);
         // VECT and the nine input ints are skipped; only INFO is read from the tail.
         doubleBuffer.skip(VECT_.length());
         doubleBuffer.skip(4);

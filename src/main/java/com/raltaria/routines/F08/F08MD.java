@@ -176,18 +176,18 @@ public class F08MD extends Routine {
   // mirrored here, or every later argument is taken from the wrong offset.
   ID.rewind();
   // Each field is replaced by what the buffer returns, so results are read through the getters.
-  D_ = (double []) ID.get(D_);
-  E_ = (double []) ID.get(E_);
-  U_ = (double []) ID.get(U_);
-  VT_ = (double []) ID.get(VT_);
-  Q_ = (double []) ID.get(Q_);
-  WORK_ = (double []) ID.get(WORK_);
+  D_ = ID.get(D_);
+  E_ = ID.get(E_);
+  U_ = ID.get(U_);
+  VT_ = ID.get(VT_);
+  Q_ = ID.get(Q_);
+  WORK_ = ID.get(WORK_);
   // Input-only arguments are stepped over by their packed size. Strings take one byte per
   // character, and N, LDU and LDVT take 4 bytes each, so INFO is read from its own slot.
   ID.skip(UPLO_.length());
   ID.skip(COMPQ_.length());
-  IQ_ = (int []) ID.get(IQ_);
-  IWORK_ = (int []) ID.get(IWORK_);
+  IQ_ = ID.get(IQ_);
+  IWORK_ = ID.get(IWORK_);
   ID.skip(4);
   ID.skip(4);
   ID.skip(4);

@@ -190,12 +190,12 @@ public class F08ME extends Routine {
   // offset and corrupts D, E, VT, U, C and INFO.
   ID.rewind();
   // Fields are replaced by what the buffer returns, so callers take results through the getters.
-  D_ = (double []) ID.get(D_);
-  E_ = (double []) ID.get(E_);
-  VT_ = (double []) ID.get(VT_);
-  U_ = (double []) ID.get(U_);
-  C_ = (double []) ID.get(C_);
-  WORK_ = (double []) ID.get(WORK_);
+  D_ = ID.get(D_);
+  E_ = ID.get(E_);
+  VT_ = ID.get(VT_);
+  U_ = ID.get(U_);
+  C_ = ID.get(C_);
+  WORK_ = ID.get(WORK_);
   // UPLO is stepped over by its character count, then N, NCVT, NRU, NCC, LDVT, LDU and LDC by 4
   // bytes each, leaving the buffer positioned at INFO.
   ID.skip(UPLO_.length());

@@ -192,12 +192,12 @@ public class F08MS extends Routine {
   // WORK. A mismatch shifts every later offset.
   ID.rewind();
   // Fields are replaced by what the buffer returns, so results are read through the getters.
-  VT_ = (NAGComplexInterface[]) ID.get(VT_);
-  U_ = (NAGComplexInterface[]) ID.get(U_);
-  C_ = (NAGComplexInterface[]) ID.get(C_);
-  D_ = (double []) ID.get(D_);
-  E_ = (double []) ID.get(E_);
-  WORK_ = (double []) ID.get(WORK_);
+  VT_ = ID.get(VT_);
+  U_ = ID.get(U_);
+  C_ = ID.get(C_);
+  D_ = ID.get(D_);
+  E_ = ID.get(E_);
+  WORK_ = ID.get(WORK_);
   // UPLO is skipped by its character count, then N, NCVT, NRU, NCC, LDVT, LDU and LDC by 4 bytes
   // each, so the last read lands on INFO.
   ID.skip(UPLO_.length());

@@ -170,12 +170,12 @@ public class F08NA extends Routine {
   ID.rewind();
   // Fields are replaced by what the buffer returns, so eigenvalues and vectors are read through
   // the getters.
-  A_ = (double []) ID.get(A_);
-  WR_ = (double []) ID.get(WR_);
-  WI_ = (double []) ID.get(WI_);
-  VL_ = (double []) ID.get(VL_);
-  VR_ = (double []) ID.get(VR_);
-  WORK_ = (double []) ID.get(WORK_);
+  A_ = ID.get(A_);
+  WR_ = ID.get(WR_);
+  WI_ = ID.get(WI_);
+  VL_ = ID.get(VL_);
+  VR_ = ID.get(VR_);
+  WORK_ = ID.get(WORK_);
   // The job strings are skipped by their character counts, then N, LDA, LDVL, LDVR and LWORK by 4
   // bytes each, leaving the buffer at INFO.
   ID.skip(JOBVL_.length());

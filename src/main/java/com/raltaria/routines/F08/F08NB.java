@@ -154,34 +154,34 @@ public class F08NB extends Routine {
 		// written.
 		buffer.rewind();
 
-		A_ = (double[]) buffer.get(A_);
-		WR_ = (double[]) buffer.get(WR_);
-		WI_ = (double[]) buffer.get(WI_);
-		VL_ = (double[]) buffer.get(VL_);
-		VR_ = (double[]) buffer.get(VR_);
-		SCALE_ = (double[]) buffer.get(SCALE_);
-		RCONDE_ = (double[]) buffer.get(RCONDE_);
-		RCONDV_ = (double[]) buffer.get(RCONDV_);
-		WORK_ = (double[]) buffer.get(WORK_);
+		A_ = buffer.get(A_);
+		WR_ = buffer.get(WR_);
+		WI_ = buffer.get(WI_);
+		VL_ = buffer.get(VL_);
+		VR_ = buffer.get(VR_);
+		SCALE_ = buffer.get(SCALE_);
+		RCONDE_ = buffer.get(RCONDE_);
+		RCONDV_ = buffer.get(RCONDV_);
+		WORK_ = buffer.get(WORK_);
 		// Entries that are only passed in are skipped by their byte width: one byte per character
 		// here and 4 bytes per int below.
 		buffer.skip(BALANC_.length());
 		buffer.skip(JOBVL_.length());
 		buffer.skip(JOBVR_.length());
 		buffer.skip(SENSE_.length());
-		IWORK_ = (int[]) buffer.get(IWORK_);
-		ABNRM_ = (double) buffer.get(ABNRM_);
+		IWORK_ = buffer.get(IWORK_);
+		ABNRM_ = buffer.get(ABNRM_);
 		// N, LDA, LDVL and LDVR are not read back. ILO and IHI, which follow them, are taken as
 		// outputs.
 		buffer.skip(4);
 		buffer.skip(4);
 		buffer.skip(4);
 		buffer.skip(4);
-		ILO_ = (int) buffer.get(ILO_);
-		IHI_ = (int) buffer.get(IHI_);
+		ILO_ = buffer.get(ILO_);
+		IHI_ = buffer.get(IHI_);
 		// LWORK is skipped so that INFO is read from the final slot.
 		buffer.skip(4);
-		INFO_ = (int) buffer.get(INFO_);
+		INFO_ = buffer.get(INFO_);
 	}
 
 	/**

@@ -66,9 +66,9 @@ public class F08NE extends Routine {
 
 		buffer.rewind();
 
-		A_ = (double[]) buffer.get(A_);
-		TAU_ = (double[]) buffer.get(TAU_);
-		WORK_ = (double[]) buffer.get(WORK_);
+		A_ = buffer.get(A_);
+		TAU_ = buffer.get(TAU_);
+		WORK_ = buffer.get(WORK_);
 		// N, ILO, IHI, LDA and LWORK are only passed in. Skipping them leaves INFO in the last
 		// slot.
 		buffer.skip(4);
@@ -76,7 +76,7 @@ public class F08NE extends Routine {
 		buffer.skip(4);
 		buffer.skip(4);
 		buffer.skip(4);
-		INFO_ = (int) buffer.get(INFO_);
+		INFO_ = buffer.get(INFO_);
 	}
 
 	public void eval(int N_, int ILO_, int IHI_, double[] A_, int LDA_, double[] TAU_, double[] WORK_, int LWORK_, int INFO_) {

@@ -64,18 +64,18 @@ public class F08NF extends Routine {
 
 		buffer.rewind();
 
-		A_ = (double[]) buffer.get(A_);
+		A_ = buffer.get(A_);
 		// TAU is skipped by its byte width, 8 per element, so that WORK is read from its own
 		// offset.
 		buffer.skip(8*TAU_.length);
-		WORK_ = (double[]) buffer.get(WORK_);
+		WORK_ = buffer.get(WORK_);
 		// N, ILO, IHI, LDA and LWORK are not read back. INFO follows them in the last slot.
 		buffer.skip(4);
 		buffer.skip(4);
 		buffer.skip(4);
 		buffer.skip(4);
 		buffer.skip(4);
-		INFO_ = (int) buffer.get(INFO_);
+		INFO_ = buffer.get(INFO_);
 	}
 
 	public void eval(int N_, int ILO_, int IHI_, double[] A_, int LDA_, double[] TAU_, double[] WORK_, int LWORK_, int INFO_) {

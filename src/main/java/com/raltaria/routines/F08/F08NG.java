@@ -105,11 +105,11 @@ public class F08NG extends Routine {
 
 		buffer.rewind();
 
-		A_ = (double[]) buffer.get(A_);
+		A_ = buffer.get(A_);
 		// TAU is only passed in, so it is skipped at 8 bytes per element rather than copied back.
 		buffer.skip(8*TAU_.length);
-		C_ = (double[]) buffer.get(C_);
-		WORK_ = (double[]) buffer.get(WORK_);
+		C_ = buffer.get(C_);
+		WORK_ = buffer.get(WORK_);
 		// The strings take one byte per character. The seven skips of 4 below cover M, N, ILO,
 		// IHI, LDA, LDC and LWORK.
 		buffer.skip(SIDE_.length());
@@ -121,7 +121,7 @@ public class F08NG extends Routine {
 		buffer.skip(4);
 		buffer.skip(4);
 		buffer.skip(4);
-		INFO_ = (int) buffer.get(INFO_);
+		INFO_ = buffer.get(INFO_);
 	}
 
 	public void eval(String SIDE_, String TRANS_, int M_, int N_, int ILO_, int IHI_, double[] A_, int LDA_, double[] TAU_, double[] C_, int LDC_, double[] WORK_, int LWORK_, int INFO_) {

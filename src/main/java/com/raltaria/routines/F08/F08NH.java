@@ -78,16 +78,16 @@ public class F08NH extends Routine {
 
 		buffer.rewind();
 
-		A_ = (double[]) buffer.get(A_);
-		SCALE_ = (double[]) buffer.get(SCALE_);
+		A_ = buffer.get(A_);
+		SCALE_ = buffer.get(SCALE_);
 		// JOB, then N and LDA, are skipped as inputs. ILO and IHI are read back, so the values
 		// passed in may be replaced.
 		buffer.skip(JOB_.length());
 		buffer.skip(4);
 		buffer.skip(4);
-		ILO_ = (int) buffer.get(ILO_);
-		IHI_ = (int) buffer.get(IHI_);
-		INFO_ = (int) buffer.get(INFO_);
+		ILO_ = buffer.get(ILO_);
+		IHI_ = buffer.get(IHI_);
+		INFO_ = buffer.get(INFO_);
 
 	}
 

@@ -107,10 +107,10 @@ public class F08SA extends Routine
     // Only the four arrays and INFO are read back. Each skip steps over an input slot by its byte
     // size, so the next read stays aligned.
     dataD.rewind();
-    A_=(double [])dataD.get(A_);
-    B_=(double [])dataD.get(B_);
-    W_=(double [])dataD.get(W_);
-    WORK_=(double [])dataD.get(WORK_);
+    A_=dataD.get(A_);
+    B_=dataD.get(B_);
+    W_=dataD.get(W_);
+    WORK_=dataD.get(WORK_);
     dataD.skip(JOBZ_.length());
     dataD.skip(UPLO_.length());
     dataD.skip(4*1);

@@ -156,17 +156,17 @@ public class F08SB extends Routine
     // From here reads and skips walk the slots in put order: 5 double arrays, 3 strings, 2 int
     // arrays, 3 doubles, then the 10 ints.
     dataD.rewind();
-    A_=(double [])dataD.get(A_);
-    B_=(double [])dataD.get(B_);
-    W_=(double [])dataD.get(W_);
-    Z_=(double [])dataD.get(Z_);
-    WORK_=(double [])dataD.get(WORK_);
+    A_=dataD.get(A_);
+    B_=dataD.get(B_);
+    W_=dataD.get(W_);
+    Z_=dataD.get(Z_);
+    WORK_=dataD.get(WORK_);
     dataD.skip(JOBZ_.length());
     dataD.skip(RANGE_.length());
     dataD.skip(UPLO_.length());
     // IWORK and JFAIL are read back because they sit in the buffer as in/out slots.
-    IWORK_=(int []) dataD.get(IWORK_);
-    JFAIL_=(int []) dataD.get(JFAIL_);
+    IWORK_=dataD.get(IWORK_);
+    JFAIL_=dataD.get(JFAIL_);
     dataD.skip(8*1);
     dataD.skip(8*1);
     dataD.skip(8*1);

@@ -112,14 +112,14 @@ public class F08SC extends Routine
     F08SC(dataD.getIndexes(), dataD.getValues(), lenD.getValues());
     // Reads and skips walk the slots in put order, so each skip must match its slot's byte size.
     dataD.rewind();
-    A_=(double [])dataD.get(A_);
-    B_=(double [])dataD.get(B_);
-    W_=(double [])dataD.get(W_);
-    WORK_=(double [])dataD.get(WORK_);
+    A_=dataD.get(A_);
+    B_=dataD.get(B_);
+    W_=dataD.get(W_);
+    WORK_=dataD.get(WORK_);
     dataD.skip(JOBZ_.length());
     dataD.skip(UPLO_.length());
     // IWORK is read back because it sits in the buffer as an in/out slot, after the two strings.
-    IWORK_=(int []) dataD.get(IWORK_);
+    IWORK_=dataD.get(IWORK_);
     // Six 4-byte skips pass ITYPE, N, LDA, LDB, LWORK and LIWORK, leaving INFO next.
     dataD.skip(4*1);
     dataD.skip(4*1);

@@ -80,7 +80,7 @@ public class F08SE extends Routine
     }
     F08SE(dataD.getIndexes(), dataD.getValues(), lenD.getValues());
     dataD.rewind();
-    A_=(double [])dataD.get(A_);
+    A_=dataD.get(A_);
     // B is passed in but not read back. Its slot is skipped by its byte size, so the B_ field
     // keeps the caller's array.
     dataD.skip(8*B_.length);

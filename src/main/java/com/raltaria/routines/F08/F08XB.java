@@ -374,13 +374,13 @@ public class F08XB extends Routine {
 		doubles.skip(4);
 		doubles.skip(4);
 		doubles.skip(4);
-		SDIM_ = doubles.get((int)SDIM_);
+		SDIM_ = doubles.get(SDIM_);
 		// Steps over LDVSL, LDVSR, LWORK and LIWORK to reach INFO.
 		doubles.skip(4);
 		doubles.skip(4);
 		doubles.skip(4);
 		doubles.skip(4);
-		INFO_ = doubles.get((int)INFO_);
+		INFO_ = doubles.get(INFO_);
 	}
 	
 	/**

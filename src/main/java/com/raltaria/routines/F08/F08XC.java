@@ -321,13 +321,13 @@ public class F08XC extends Routine {
 		doubles.skip(4);
 		doubles.skip(4);
 		doubles.skip(4);
-		SDIM_ = doubles.get((int)SDIM_);
+		SDIM_ = doubles.get(SDIM_);
 		// Steps over LDVSL, LDVSR and LWORK to reach INFO. There is no LIWORK here, so there is
 		// one skip fewer than in F08XB.
 		doubles.skip(4);
 		doubles.skip(4);
 		doubles.skip(4);
-		INFO_ = doubles.get((int)INFO_);
+		INFO_ = doubles.get(INFO_);
 	}
 	
 	/**

@@ -107,11 +107,11 @@ public class F08YV extends Routine {
 		// 32.
 		if (CHARLEN_SIZE == 64) {
 			long[] lengths = {TRANS_.length()};
-			TRANS_Buffer = new ExtendedBuffer(lengths.length * (int) CHARLEN_SIZE / 8, lengths.length);
+			TRANS_Buffer = new ExtendedBuffer(lengths.length * CHARLEN_SIZE / 8, lengths.length);
 			TRANS_Buffer.put(lengths);
 		} else {
 			int[] lengths = {TRANS_.length()};
-			TRANS_Buffer = new ExtendedBuffer((int) CHARLEN_SIZE * lengths.length / 8, lengths.length);
+			TRANS_Buffer = new ExtendedBuffer(CHARLEN_SIZE * lengths.length / 8, lengths.length);
 			TRANS_Buffer.put(lengths);
 		}
 		this.F08YV(buffer.getIndexes(), buffer.getValues(), TRANS_Buffer.getValues());

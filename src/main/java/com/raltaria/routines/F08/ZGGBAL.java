@@ -91,7 +91,7 @@ public class ZGGBAL extends Routine {
 			slen.put(dat_long);
 		} else {
 			int[] dat_int = new int[1];
-			dat_int[0] = (int) this.JOB_.length();
+			dat_int[0] = this.JOB_.length();
 			slen = new ExtendedBuffer(dat_int.length * CHARLEN_SIZE / 8, dat_int.length);
 			slen.put(dat_int);
 		}

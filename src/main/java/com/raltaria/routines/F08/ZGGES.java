@@ -137,9 +137,9 @@ import com.raltaria.types.NAGComplexInterface;
         slen.put(dat_long);
       } else { 
         int[] dat_int = new int[3];
-        dat_int[0] = (int) this.JOBVSL_.length();
-        dat_int[1] = (int) this.JOBVSR_.length();
-        dat_int[2] = (int) this.SORT_.length();
+        dat_int[0] = this.JOBVSL_.length();
+        dat_int[1] = this.JOBVSR_.length();
+        dat_int[2] = this.SORT_.length();
         slen = new ExtendedBuffer(dat_int.length * CHARLEN_SIZE / 8, dat_int.length);
         slen.put(dat_int);
       } 
@@ -404,11 +404,11 @@ import com.raltaria.types.NAGComplexInterface;
     public void evalSELCTG(byte[] indat, byte[] outdat) { 
       ExtendedBuffer dat = new ExtendedBuffer(outdat, 2);
       ExtendedBuffer results = new ExtendedBuffer(indat, 1);
-      NAGComplexInterface A = (NAGComplexInterface) dat.get((NAGComplexInterface) complex.getInstance());
+      NAGComplexInterface A = dat.get(complex.getInstance());
       // setA and setB run before eval(A, B), so an implementation that ignores the eval arguments
       // still sees the pair through its getters.
       this.SELCTG_.setA(A);
-      NAGComplexInterface B = (NAGComplexInterface) dat.get((NAGComplexInterface) complex.getInstance());
+      NAGComplexInterface B = dat.get(complex.getInstance());
       this.SELCTG_.setB(B);
       boolean result = this.SELCTG_.eval(A, B);
       // Rewinding first puts the boolean at the start of indat.

@@ -46,7 +46,7 @@ public class ZHPEV extends Routine {
 		int intArraySize = 0;
 		// Complex elements take 16 bytes and doubles take 8. A null array here throws
 		// NullPointerException before the native call; an empty array adds nothing.
-		int realArraySize = (int) (16 * AP_.length + 16 * Z_.length + 16 * WORK_.length + 8 * W_.length + 8 * RWORK_.length);
+		int realArraySize = (16 * AP_.length + 16 * Z_.length + 16 * WORK_.length + 8 * W_.length + 8 * RWORK_.length);
 		int stringArraySize = 1 * JOBZ_.length() + 1 * UPLO_.length();
 		// Three 4-byte ints: N_, LDZ_ and INFO_.
 		int integerSize = 4 + 4 + 4;

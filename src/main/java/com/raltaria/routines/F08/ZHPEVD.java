@@ -53,7 +53,7 @@ public class ZHPEVD extends Routine {
 	public void eval() {
 		// IWORK_ elements take 4 bytes each.
 		int intArraySize = 4 * IWORK_.length;
-		int realArraySize = (int) (16 * AP_.length + 16 * Z_.length + 16 * WORK_.length + 8 * W_.length + 8 * RWORK_.length);
+		int realArraySize = (16 * AP_.length + 16 * Z_.length + 16 * WORK_.length + 8 * W_.length + 8 * RWORK_.length);
 		int stringArraySize = 1 * JOB_.length() + 1 * UPLO_.length();
 		// Six 4-byte ints: N_, LDZ_, LWORK_, LRWORK_, LIWORK_ and INFO_.
 		int integerSize = 4 + 4 + 4 + 4 + 4 + 4;

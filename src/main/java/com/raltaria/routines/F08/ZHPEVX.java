@@ -62,7 +62,7 @@ public class ZHPEVX extends Routine {
 
 	public void eval() {
 		int intArraySize = 4 * IWORK_.length + 4 * JFAIL_.length;
-		int realArraySize = (int) (16 * AP_.length + 16 * Z_.length + 16 * WORK_.length + 8 * W_.length + 8 * RWORK_.length);
+		int realArraySize = (16 * AP_.length + 16 * Z_.length + 16 * WORK_.length + 8 * W_.length + 8 * RWORK_.length);
 		int stringArraySize = 1 * JOBZ_.length() + 1 * RANGE_.length() + 1 * UPLO_.length();
 		// Three 8-byte doubles (VL_, VU_, ABSTOL_) plus six 4-byte ints (N_, IL_, IU_, M_, LDZ_,
 		// INFO_): 24 + 24 = 48 bytes.

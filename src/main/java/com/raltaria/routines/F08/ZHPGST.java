@@ -35,7 +35,7 @@ public class ZHPGST extends Routine {
 	public void eval() {
 		int intArraySize = 0;
 		// Both packed arrays are complex, at 16 bytes per element.
-		int realArraySize = (int) (16 * AP_.length + 16 * BP_.length);
+		int realArraySize = (16 * AP_.length + 16 * BP_.length);
 		int stringArraySize = 1 * UPLO_.length();
 		// Three 4-byte ints: ITYPE_, N_ and INFO_. ITYPE_ is packed after UPLO_ even though it
 		// comes first in the argument list.

@@ -109,7 +109,7 @@ public class ZHSEIN extends Routine {
             len = new ExtendedBuffer(charlens.length * CHARLEN_SIZE / 8, charlens.length);
             len.put(charlens);
         } else {
-            int[] charlens = {(int) JOB_.length(), (int) EIGSRC_.length(), (int) INITV_.length()};
+            int[] charlens = {JOB_.length(), EIGSRC_.length(), INITV_.length()};
             len = new ExtendedBuffer(charlens.length * CHARLEN_SIZE / 8, charlens.length);
             len.put(charlens);
         }

@@ -88,7 +88,7 @@ public class ZHSEQR extends Routine {
             len = new ExtendedBuffer(charlens.length * CHARLEN_SIZE / 8, charlens.length);
             len.put(charlens);
         } else {
-            int[] charlens = {(int) JOB_.length(), (int) COMPZ_.length()};
+            int[] charlens = {JOB_.length(), COMPZ_.length()};
             len = new ExtendedBuffer(charlens.length * CHARLEN_SIZE / 8, charlens.length);
             len.put(charlens);
         }

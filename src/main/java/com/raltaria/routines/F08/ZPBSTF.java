@@ -62,7 +62,7 @@ public class ZPBSTF extends Routine {
             len = new ExtendedBuffer(charlens.length * CHARLEN_SIZE / 8, charlens.length);
             len.put(charlens);
         } else {
-            int[] charlens = {(int) UPLO_.length()};
+            int[] charlens = {UPLO_.length()};
             len = new ExtendedBuffer(charlens.length * CHARLEN_SIZE / 8, charlens.length);
             len.put(charlens);
         }

@@ -69,7 +69,7 @@ public class ZPTEQR extends Routine {
             len = new ExtendedBuffer(charlens.length * CHARLEN_SIZE / 8, charlens.length);
             len.put(charlens);
         } else {
-            int[] charlens = {(int) COMPZ_.length()};
+            int[] charlens = {COMPZ_.length()};
             len = new ExtendedBuffer(charlens.length * CHARLEN_SIZE / 8, charlens.length);
             len.put(charlens);
         }

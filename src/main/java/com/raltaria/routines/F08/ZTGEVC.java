@@ -233,10 +233,10 @@ public class ZTGEVC extends Routine {
     EB.skip(16*B_.length);
     // The VL, VR and workspace fields are replaced by what the buffer returns. Read results
     // through the getters after eval rather than assuming the arrays passed in hold them.
-    VL_ = (NAGComplexInterface[] ) EB.get(VL_);
-    VR_ = (NAGComplexInterface[] ) EB.get(VR_);
-    WORK_ = (NAGComplexInterface[] ) EB.get(WORK_);
-    RWORK_ = (double[] ) EB.get(RWORK_);
+    VL_ = EB.get(VL_);
+    VR_ = EB.get(VR_);
+    WORK_ = EB.get(WORK_);
+    RWORK_ = EB.get(RWORK_);
     // Skip the two strings, SELECT, and the six int inputs N, LDA, LDB, LDVL, LDVR and MM, in put
     // order.
     EB.skip(SIDE_.length());
@@ -249,9 +249,9 @@ public class ZTGEVC extends Routine {
     EB.skip(4);
     EB.skip(4);
     // M is written by the native call, so the value passed in is overwritten.
-    M_ = (int) EB.get(M_);
+    M_ = EB.get(M_);
     // INFO is read last, matching its position as the last argument put.
-    INFO_ = (int) EB.get(INFO_);
+    INFO_ = EB.get(INFO_);
   }
   
   /**

@@ -174,10 +174,10 @@ public class ZTGEXC extends Routine {
 
     // A, B, Q and Z are all read back and replace the fields, whatever WANTQ and WANTZ say. Read
     // results through the getters after eval.
-    A_ = (NAGComplexInterface[] ) EB.get(A_);
-    B_ = (NAGComplexInterface[] ) EB.get(B_);
-    Q_ = (NAGComplexInterface[] ) EB.get(Q_);
-    Z_ = (NAGComplexInterface[] ) EB.get(Z_);
+    A_ = EB.get(A_);
+    B_ = EB.get(B_);
+    Q_ = EB.get(Q_);
+    Z_ = EB.get(Z_);
     // These eight skips pass WANTQ, WANTZ, N, LDA, LDB, LDQ, LDZ and IFST. IFST is not read back,
     // so its field keeps the value passed in.
     EB.skip(4);
@@ -189,9 +189,9 @@ public class ZTGEXC extends Routine {
     EB.skip(4);
     EB.skip(4);
     // ILST is read back, so after eval it may differ from the value passed in.
-    ILST_ = (int) EB.get(ILST_);
+    ILST_ = EB.get(ILST_);
     // INFO is read last, matching its position as the last argument put.
-    INFO_ = (int) EB.get(INFO_);
+    INFO_ = EB.get(INFO_);
   }
   
   /**

@@ -262,20 +262,20 @@ On exit, if IJOB = 0, IWORK is not referenced.
 
     // Each array read back replaces its field. Read results through the getters after eval rather
     // than assuming the arrays passed in hold them.
-    A_ = (NAGComplexInterface[] ) EB.get(A_);
-    B_ = (NAGComplexInterface[] ) EB.get(B_);
-    ALPHA_ = (NAGComplexInterface[] ) EB.get(ALPHA_);
-    BETA_ = (NAGComplexInterface[] ) EB.get(BETA_);
-    Q_ = (NAGComplexInterface[] ) EB.get(Q_);
-    Z_ = (NAGComplexInterface[] ) EB.get(Z_);
-    WORK_ = (NAGComplexInterface[] ) EB.get(WORK_);
-    DIF_ = (double[] ) EB.get(DIF_);
+    A_ = EB.get(A_);
+    B_ = EB.get(B_);
+    ALPHA_ = EB.get(ALPHA_);
+    BETA_ = EB.get(BETA_);
+    Q_ = EB.get(Q_);
+    Z_ = EB.get(Z_);
+    WORK_ = EB.get(WORK_);
+    DIF_ = EB.get(DIF_);
     // SELECT is input only and is skipped to keep IWORK aligned.
     EB.skip(4*SELECT_.length);
-    IWORK_ = (int[] ) EB.get(IWORK_);
+    IWORK_ = EB.get(IWORK_);
     // PL and PR are read back whatever IJOB is, so their passed values are always overwritten.
-    PL_ = (double) EB.get(PL_);
-    PR_ = (double) EB.get(PR_);
+    PL_ = EB.get(PL_);
+    PR_ = EB.get(PR_);
     // These eight skips pass IJOB, WANTQ, WANTZ, N, LDA, LDB, LDQ and LDZ, in put order.
     EB.skip(4);
     EB.skip(4);
@@ -286,12 +286,12 @@ On exit, if IJOB = 0, IWORK is not referenced.
     EB.skip(4);
     EB.skip(4);
     // M is written by the native call, so the value passed in is overwritten.
-    M_ = (int) EB.get(M_);
+    M_ = EB.get(M_);
     // Skip LWORK and LIWORK, which are inputs only and keep their passed values.
     EB.skip(4);
     EB.skip(4);
     // INFO is read last, matching its position as the last argument put.
-    INFO_ = (int) EB.get(INFO_);
+    INFO_ = EB.get(INFO_);
   }
   
   /**

@@ -112,7 +112,7 @@ public class ZUNMQR extends Routine {
         buffer.skip(4);
         buffer.skip(4);
         buffer.skip(4);
-        INFO_ = (int)buffer.get(INFO_);
+        INFO_ = buffer.get(INFO_);
     }
     
     public void eval(String SIDE, String TRANS, int M, int N, int K, NAGComplexInterface[] A, int LDA, NAGComplexInterface[] TAU, NAGComplexInterface[] C, int LDC, NAGComplexInterface[] WORK, int LWORK, int INFO){

@@ -96,7 +96,7 @@ public class F11BD extends Routine {
           char_indexes_buffer = new ExtendedBuffer(char_indexes_tmp_buffer.length*CHARLEN_SIZE/8, char_indexes_tmp_buffer.length);
           char_indexes_buffer.put(char_indexes_tmp_buffer);
         } else {
-          int[]  char_indexes_tmp_buffer  = {(int)(METHOD_.length()), (int)(PRECON_.length()), (int)(NORM_.length()), (int)(WEIGHT_.length())};
+          int[]  char_indexes_tmp_buffer  = {(METHOD_.length()), (PRECON_.length()), (NORM_.length()), (WEIGHT_.length())};
           char_indexes_buffer = new ExtendedBuffer(char_indexes_tmp_buffer.length*CHARLEN_SIZE/8,char_indexes_tmp_buffer.length);
           char_indexes_buffer.put(char_indexes_tmp_buffer);
         }

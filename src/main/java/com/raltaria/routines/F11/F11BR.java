@@ -112,10 +112,10 @@ public class F11BR extends Routine {
         char_indexes_buffer.put(char_indexes_tmp);
     }
     else{
-      int[] char_indexes_tmp =   {  (int)METHOD_.length(),
-    		  						(int)PRECON_.length(),
-    		  						(int)NORM_.length(),
-    		  						(int)WEIGHT_.length() };
+      int[] char_indexes_tmp =   {  METHOD_.length(),
+    		  						PRECON_.length(),
+    		  						NORM_.length(),
+    		  						WEIGHT_.length() };
       char_indexes_buffer = new ExtendedBuffer(char_indexes_tmp.length*CHARLEN_SIZE/8,
     		  char_indexes_tmp.length);
       char_indexes_buffer.put(char_indexes_tmp);

@@ -598,14 +598,14 @@ public class F11DS extends Routine
 		eBuffer.skip( 16 * B_.length );
 		// Only X, WORK, IWORK, RNORM, ITN and IFAIL are refreshed. The fields are reassigned with
 		// whatever get returns, so read results through the getters after eval.
-		X_ = (NAGComplexInterface[])eBuffer.get( X_ );
-		WORK_ = (NAGComplexInterface[])eBuffer.get( WORK_ );
+		X_ = eBuffer.get( X_ );
+		WORK_ = eBuffer.get( WORK_ );
 		// One byte per character, as in bufferSize.
 		eBuffer.skip( METHOD_.length() );
 		eBuffer.skip( PRECON_.length() );
 		eBuffer.skip( 4 * IROW_.length );
 		eBuffer.skip( 4 * ICOL_.length );
-		IWORK_ = (int[])eBuffer.get( IWORK_ );
+		IWORK_ = eBuffer.get( IWORK_ );
 		// The two skips are OMEGA and TOL.
 		eBuffer.skip( 8 );
 		eBuffer.skip( 8 );

@@ -700,11 +700,11 @@ public class F11DT extends Routine
 		// A, IROW and ICOL are read back as well as sent, so after eval these fields hold the
 		// returned contents rather than the matrix as passed in. Use the getters to see the
 		// factorization.
-		A_ = (NAGComplexInterface[])eBuffer.get( A_ );
+		A_ = eBuffer.get( A_ );
 		// DTOL is input only; skipping 8 bytes per element keeps the following reads aligned.
 		eBuffer.skip( 8 * DTOL_.length );
-		IROW_ = (int[])eBuffer.get( IROW_ );
-		ICOL_ = (int[])eBuffer.get( ICOL_ );
+		IROW_ = eBuffer.get( IROW_ );
+		ICOL_ = eBuffer.get( ICOL_ );
 		// ISTB, INDB and LFILL are input only and are skipped at 4 bytes per element, as counted
 		// in bufferSize.
 		eBuffer.skip( 4 * ISTB_.length );
@@ -716,12 +716,12 @@ public class F11DT extends Routine
 		eBuffer.skip( MILU_.length * MILU_[0].length() );
 		// The outputs IPIVP through IWORK lie next to each other in put order and are all read
 		// back.
-		IPIVP_ = (int[])eBuffer.get( IPIVP_ );
-		IPIVQ_ = (int[])eBuffer.get( IPIVQ_ );
-		ISTR_ = (int[])eBuffer.get( ISTR_ );
-		IDIAG_ = (int[])eBuffer.get( IDIAG_ );
-		NPIVM_ = (int[])eBuffer.get( NPIVM_ );
-		IWORK_ = (int[])eBuffer.get( IWORK_ );
+		IPIVP_ = eBuffer.get( IPIVP_ );
+		IPIVQ_ = eBuffer.get( IPIVQ_ );
+		ISTR_ = eBuffer.get( ISTR_ );
+		IDIAG_ = eBuffer.get( IDIAG_ );
+		NPIVM_ = eBuffer.get( NPIVM_ );
+		IWORK_ = eBuffer.get( IWORK_ );
 		// These five skips are N, NNZ, LA, NB and LINDB, in put order.
 		eBuffer.skip( 4 );
 		eBuffer.skip( 4 );

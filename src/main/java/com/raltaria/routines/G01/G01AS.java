@@ -68,11 +68,11 @@ public void eval()
 	// Reads must mirror the put order. Entries that are only sent are skipped by their byte size.
 	ebuf.rewind();
 	ebuf.skip(8*X_.length);
-	FIVEPT_ = (double[])ebuf.get(FIVEPT_);
+	FIVEPT_ = ebuf.get(FIVEPT_);
 	ebuf.skip(1*PRT_.length());
 	ebuf.skip(4*N_.length);
-	PLOT_ = (String[])ebuf.get(PLOT_);
-	IWORK_ = (int[])ebuf.get(IWORK_);
+	PLOT_ = ebuf.get(PLOT_);
+	IWORK_ = ebuf.get(IWORK_);
 	// These five skips pass over M, LDX, NSTEPX, NSTEPY and LDPLOT before IFAIL.
 	ebuf.skip(4);
 	ebuf.skip(4);

@@ -51,7 +51,7 @@ public void eval()
 	ebuf.rewind();
 	ebuf.skip(8*X_.length);
 	ebuf.skip(8*WT_.length);
-	RCOMM_ = (double[])ebuf.get(RCOMM_);
+	RCOMM_ = ebuf.get(RCOMM_);
 	XMEAN_ = (Double)ebuf.get(XMEAN_);
 	XSD_ = (Double)ebuf.get(XSD_);
 	XSKEW_ = (Double)ebuf.get(XSKEW_);

@@ -47,7 +47,7 @@ public void eval()
 	// matching these reads would assign outputs to the wrong fields.
 	ebuf.rewind();
 	ebuf.skip(8*MRCOMM_.length);
-	RCOMM_ = (double[])ebuf.get(RCOMM_);
+	RCOMM_ = ebuf.get(RCOMM_);
 	XMEAN_ = (Double)ebuf.get(XMEAN_);
 	XSD_ = (Double)ebuf.get(XSD_);
 	XSKEW_ = (Double)ebuf.get(XSKEW_);

@@ -32,8 +32,8 @@ public void eval()
 	G01DA(ebuf.getIndexes(),ebuf.getValues());
 	ebuf.rewind();
 	// PP and WORK are both read back, so after eval their contents come from the native call.
-	PP_ = (double[])ebuf.get(PP_);
-	WORK_ = (double[])ebuf.get(WORK_);
+	PP_ = ebuf.get(PP_);
+	WORK_ = ebuf.get(WORK_);
 	// ETOL is only sent and is skipped before ERREST.
 	ebuf.skip(8);
 	ERREST_ = (Double)ebuf.get(ERREST_);

@@ -171,16 +171,16 @@ public class G02BP extends Routine {
 		ebuf.rewind();
 		// Every array, X included, is reassigned from the buffer. Results should be fetched
 		// through the getters rather than from the array the caller passed in.
-		X_ = (double[]) ebuf.get(X_);
-		XMISS_ = (double[]) ebuf.get(XMISS_);
-		RR_ = (double[]) ebuf.get(RR_);
-		WORK1_ = (double[]) ebuf.get(WORK1_);
-		WORK2_ = (double[]) ebuf.get(WORK2_);
-		MISS_ = (int[]) ebuf.get(MISS_);
-		INCASE_ = (int[]) ebuf.get(INCASE_);
-		KWORKA_ = (int[]) ebuf.get(KWORKA_);
-		KWORKB_ = (int[]) ebuf.get(KWORKB_);
-		KWORKC_ = (int[]) ebuf.get(KWORKC_);
+		X_ = ebuf.get(X_);
+		XMISS_ = ebuf.get(XMISS_);
+		RR_ = ebuf.get(RR_);
+		WORK1_ = ebuf.get(WORK1_);
+		WORK2_ = ebuf.get(WORK2_);
+		MISS_ = ebuf.get(MISS_);
+		INCASE_ = ebuf.get(INCASE_);
+		KWORKA_ = ebuf.get(KWORKA_);
+		KWORKB_ = ebuf.get(KWORKB_);
+		KWORKC_ = ebuf.get(KWORKC_);
 		// These five skips step over N, M, LDX, ITYPE and LDRR, which are not read back. Those
 		// fields keep the values they had before the call.
 		ebuf.skip(4);
@@ -190,8 +190,8 @@ public class G02BP extends Routine {
 		ebuf.skip(4);
 		// NCASES and IFAIL are the only scalars refreshed. Per the parameter notes, IFAIL holds 0
 		// on normal termination.
-		NCASES_ = (int) ebuf.get(NCASES_);
-		IFAIL_ = (int) ebuf.get(IFAIL_);
+		NCASES_ = ebuf.get(NCASES_);
+		IFAIL_ = ebuf.get(IFAIL_);
 	}
 
 	/**

@@ -116,11 +116,11 @@ public class G02BQ extends Routine {
 		// X is stepped over rather than read back. X_ keeps the caller's array, and nothing in its
 		// slot of the buffer is copied out.
 		ebuf.skip(8*X_.length);
-		RR_ = (double[]) ebuf.get(RR_);
-		WORK1_ = (double[]) ebuf.get(WORK1_);
-		WORK2_ = (double[]) ebuf.get(WORK2_);
-		KWORKA_ = (int[]) ebuf.get(KWORKA_);
-		KWORKB_ = (int[]) ebuf.get(KWORKB_);
+		RR_ = ebuf.get(RR_);
+		WORK1_ = ebuf.get(WORK1_);
+		WORK2_ = ebuf.get(WORK2_);
+		KWORKA_ = ebuf.get(KWORKA_);
+		KWORKB_ = ebuf.get(KWORKB_);
 		// These five skips pass N, M, LDX, ITYPE and LDRR, leaving those fields as they were set.
 		// IFAIL is the only scalar refreshed.
 		ebuf.skip(4);
@@ -128,7 +128,7 @@ public class G02BQ extends Routine {
 		ebuf.skip(4);
 		ebuf.skip(4);
 		ebuf.skip(4);
-		IFAIL_ = (int) ebuf.get(IFAIL_);
+		IFAIL_ = ebuf.get(IFAIL_);
 	}
 
 	/**

@@ -148,15 +148,15 @@ public class G02BR extends Routine {
 		// X is stepped over, not read back, so X_ still refers to the caller's array. Every other
 		// array is reassigned from the buffer.
 		ebuf.skip(8*X_.length);
-		XMISS_ = (double[]) ebuf.get(XMISS_);
-		RR_ = (double[]) ebuf.get(RR_);
-		WORK1_ = (double[]) ebuf.get(WORK1_);
-		WORK2_ = (double[]) ebuf.get(WORK2_);
-		MISS_ = (int[]) ebuf.get(MISS_);
-		INCASE_ = (int[]) ebuf.get(INCASE_);
-		KWORKA_ = (int[]) ebuf.get(KWORKA_);
-		KWORKB_ = (int[]) ebuf.get(KWORKB_);
-		KWORKC_ = (int[]) ebuf.get(KWORKC_);
+		XMISS_ = ebuf.get(XMISS_);
+		RR_ = ebuf.get(RR_);
+		WORK1_ = ebuf.get(WORK1_);
+		WORK2_ = ebuf.get(WORK2_);
+		MISS_ = ebuf.get(MISS_);
+		INCASE_ = ebuf.get(INCASE_);
+		KWORKA_ = ebuf.get(KWORKA_);
+		KWORKB_ = ebuf.get(KWORKB_);
+		KWORKC_ = ebuf.get(KWORKC_);
 		// These skips step past N, M, LDX, ITYPE and LDRR, which keep their pre-call values. A
 		// wrong skip count here would read NCASES and IFAIL from other slots.
 		ebuf.skip(4);
@@ -165,8 +165,8 @@ public class G02BR extends Routine {
 		ebuf.skip(4);
 		ebuf.skip(4);
 		// NCASES and IFAIL are the scalars refreshed from the routine.
-		NCASES_ = (int) ebuf.get(NCASES_);
-		IFAIL_ = (int) ebuf.get(IFAIL_);
+		NCASES_ = ebuf.get(NCASES_);
+		IFAIL_ = ebuf.get(IFAIL_);
 	}
 
 	/**

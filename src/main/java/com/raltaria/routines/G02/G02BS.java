@@ -167,27 +167,27 @@ public class G02BS extends Routine {
 		// reuse the same lengths the puts used.
 		ebuf.skip(8*X_.length);
 		ebuf.skip(8*XMISS_.length);
-		RR_= (double [])  ebuf.get(RR_);
-		CNT_= (double [])  ebuf.get(CNT_);
-		WORK1_= (double [])  ebuf.get(WORK1_);
-		WORK2_= (double [])  ebuf.get(WORK2_);
+		RR_= ebuf.get(RR_);
+		CNT_= ebuf.get(CNT_);
+		WORK1_= ebuf.get(WORK1_);
+		WORK2_= ebuf.get(WORK2_);
 		// MISS is not read back either; its 4*length bytes are skipped to reach KWORKA.
 		ebuf.skip(4*MISS_.length);
-		KWORKA_ = (int[]) ebuf.get(KWORKA_);
-		KWORKB_ = (int[]) ebuf.get(KWORKB_);
-		KWORKC_ = (int[]) ebuf.get(KWORKC_);
-		KWORKD_ = (int[]) ebuf.get(KWORKD_);
+		KWORKA_ = ebuf.get(KWORKA_);
+		KWORKB_ = ebuf.get(KWORKB_);
+		KWORKC_ = ebuf.get(KWORKC_);
+		KWORKD_ = ebuf.get(KWORKD_);
 		// These five skips pass N, M, LDX, ITYPE and LDRR in put order.
 		ebuf.skip(4);
 		ebuf.skip(4);
 		ebuf.skip(4);
 		ebuf.skip(4);
 		ebuf.skip(4);
-		NCASES_= (int) ebuf.get(NCASES_);
+		NCASES_= ebuf.get(NCASES_);
 		// LDCNT sits between NCASES and IFAIL. It must be skipped here, or IFAIL would be read
 		// from the wrong slot.
 		ebuf.skip(4);
-		IFAIL_= (int) ebuf.get(IFAIL_);
+		IFAIL_= ebuf.get(IFAIL_);
 	}
 
 	/**

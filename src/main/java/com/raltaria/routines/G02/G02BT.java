@@ -87,8 +87,8 @@ public class G02BT extends Routine {
         // Each skip must equal the bytes that argument took on the way in. Only XBAR_, C_, SW_ and
         // IFAIL_ are copied back.
         regs.skip(8*X_.length );
-        XBAR_ = ( double[])regs.get( XBAR_ );
-        C_ = ( double[])regs.get( C_ );
+        XBAR_ = regs.get( XBAR_ );
+        C_ = regs.get( C_ );
         regs.skip(MEAN_.length() );
         // Skips WT_'s 8 bytes here, then M_ and INCX_ at 4 bytes each.
         regs.skip(8 );

@@ -90,8 +90,8 @@ public class G02BU extends Routine {
         // X_ and WT_ are inputs only, so their bytes are skipped rather than read.
         regs.skip(8*X_.length );
         regs.skip(8*WT_.length );
-        WMEAN_ = ( double[])regs.get( WMEAN_ );
-        C_ = ( double[])regs.get( C_ );
+        WMEAN_ = regs.get( WMEAN_ );
+        C_ = regs.get( C_ );
         // Skip widths are the character counts that were put, so MEAN_ and WEIGHT_ must not change
         // between the put and here.
         regs.skip(MEAN_.length() );

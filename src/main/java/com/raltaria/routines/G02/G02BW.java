@@ -45,7 +45,7 @@ public class G02BW extends Routine {
         G02BW( regs.getIndexes(), regs.getValues() ); 
         regs.rewind();
 		
-        R_ = ( double[])regs.get( R_ );
+        R_ = regs.get( R_ );
         // Skips M_.
         regs.skip(4 );
         IFAIL_ = regs.get( IFAIL_ );

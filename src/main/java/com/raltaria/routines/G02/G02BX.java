@@ -93,10 +93,10 @@ public class G02BX extends Routine {
         // X_ and WT_ are only sent, so their bytes are skipped.
         regs.skip(8*X_.length );
         regs.skip(8*WT_.length );
-        XBAR_ = ( double[])regs.get( XBAR_ );
-        STD_ = ( double[])regs.get( STD_ );
-        V_ = ( double[])regs.get( V_ );
-        R_ = ( double[])regs.get( R_ );
+        XBAR_ = regs.get( XBAR_ );
+        STD_ = regs.get( STD_ );
+        V_ = regs.get( V_ );
+        R_ = regs.get( R_ );
         // Skips WEIGHT_'s characters.
         regs.skip(WEIGHT_.length() );
         // These four skips pass N_, M_, LDX_ and LDV_ in put order to reach IFAIL_.

@@ -70,8 +70,8 @@ public class G02BY extends Routine {
 		
         // R_ and ISZ_ are skipped by their byte counts. P_ and WK_ between them are read back.
         regs.skip(8*R_.length );
-        P_ = ( double[])regs.get( P_ );
-        WK_ = ( double[])regs.get( WK_ );
+        P_ = regs.get( P_ );
+        WK_ = regs.get( WK_ );
         regs.skip(4*ISZ_.length );
         // These five skips pass M_, NY_, NX_, LDR_ and LDP_ in put order to reach IFAIL_.
         regs.skip(4 );

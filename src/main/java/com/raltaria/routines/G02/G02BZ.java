@@ -80,8 +80,8 @@ public class G02BZ extends Routine {
         // Returns to the start so the reads retrace the put order.
         regs.rewind();
 		
-        XMEAN_ = ( double[])regs.get( XMEAN_ );
-        XC_ = ( double[])regs.get( XC_ );
+        XMEAN_ = regs.get( XMEAN_ );
+        XC_ = regs.get( XC_ );
         // YMEAN_ and YC_ are skipped by their byte counts, so their lengths must match what was
         // put.
         regs.skip(8*YMEAN_.length );

@@ -54,7 +54,7 @@ public class G02CA extends Routine {
         // X_ and Y_ are only sent, so their bytes are skipped to reach RESULT_.
         regs.skip(8*X_.length );
         regs.skip(8*Y_.length );
-        RESULT_ = ( double[])regs.get( RESULT_ );
+        RESULT_ = regs.get( RESULT_ );
         // Skips N_.
         regs.skip(4 );
         IFAIL_ = regs.get( IFAIL_ );

@@ -66,13 +66,13 @@ public class G02FA extends Routine
         ext.rewind(); 
         ext.skip( 8 * RES_.length );
         ext.skip( 8 * H_.length );
-        SRES_ = (double[])ext.get( SRES_ );
+        SRES_ = ext.get( SRES_ );
         ext.skip( 8 );
         ext.skip( 4 );
         ext.skip( 4 );
         ext.skip( 4 );
         ext.skip( 4 );
-        IFAIL_ = (int)ext.get( IFAIL_ );
+        IFAIL_ = ext.get( IFAIL_ );
     }
 
     /**

@@ -58,14 +58,14 @@ public class G02FC extends Routine
         // buffer, replacing whatever was set before eval.
         ext.rewind(); 
         ext.skip( 8 * RES_.length );
-        WORK_ = (double[])ext.get( WORK_ );
-        D_ = (double)ext.get( D_ );
-        PDL_ = (double)ext.get( PDL_ );
-        PDU_ = (double)ext.get( PDU_ );
+        WORK_ = ext.get( WORK_ );
+        D_ = ext.get( D_ );
+        PDL_ = ext.get( PDL_ );
+        PDU_ = ext.get( PDU_ );
         // These skips pass N and IP, which follow the doubles in put order.
         ext.skip( 4 );
         ext.skip( 4 );
-        IFAIL_ = (int)ext.get( IFAIL_ );
+        IFAIL_ = ext.get( IFAIL_ );
     }
 
     /**

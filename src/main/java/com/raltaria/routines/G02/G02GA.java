@@ -168,11 +168,11 @@ public class G02GA extends Routine
         ext.skip( 8 * X_.length );
         ext.skip( 8 * Y_.length );
         ext.skip( 8 * WT_.length );
-        B_ = (double[])ext.get( B_ );
-        SE_ = (double[])ext.get( SE_ );
-        COV_ = (double[])ext.get( COV_ );
-        V_ = (double[])ext.get( V_ );
-        WK_ = (double[])ext.get( WK_ );
+        B_ = ext.get( B_ );
+        SE_ = ext.get( SE_ );
+        COV_ = ext.get( COV_ );
+        V_ = ext.get( V_ );
+        WK_ = ext.get( WK_ );
         // String skips use length() with no factor, matching the one byte per char counted in the
         // size.
         ext.skip( LINK_.length() );
@@ -182,9 +182,9 @@ public class G02GA extends Routine
         ext.skip( 4 * ISX_.length );
         // Of the five doubles, only S and RSS are read back. The skips step over A, then TOL and
         // EPS.
-        S_ = (double)ext.get( S_ );
+        S_ = ext.get( S_ );
         ext.skip( 8 );
-        RSS_ = (double)ext.get( RSS_ );
+        RSS_ = ext.get( RSS_ );
         ext.skip( 8 );
         ext.skip( 8 );
         // These four skips pass N, LDX, M and IP, which precede IDF and IRANK in put order.
@@ -192,13 +192,13 @@ public class G02GA extends Routine
         ext.skip( 4 );
         ext.skip( 4 );
         ext.skip( 4 );
-        IDF_ = (int)ext.get( IDF_ );
-        IRANK_ = (int)ext.get( IRANK_ );
+        IDF_ = ext.get( IDF_ );
+        IRANK_ = ext.get( IRANK_ );
         // These three skips pass LDV, MAXIT and IPRINT before IFAIL, the last int put.
         ext.skip( 4 );
         ext.skip( 4 );
         ext.skip( 4 );
-        IFAIL_ = (int)ext.get( IFAIL_ );
+        IFAIL_ = ext.get( IFAIL_ );
     }
 
     /**

@@ -170,13 +170,13 @@ public class G02GP extends Routine {
 		if (CHARLEN_SIZE == 64) {
 			long[] charLens = { ERRFN_.length(), LINK_.length(),
 					MEAN_.length(), OFFSET_.length(), WEIGHT_.length() };
-			charBuffer = new ExtendedBuffer((int) CHARLEN_SIZE / 8
+			charBuffer = new ExtendedBuffer(CHARLEN_SIZE / 8
 					* charLens.length, charLens.length);
 			charBuffer.put(charLens);
 		} else {
 			int[] charLens = { ERRFN_.length(), LINK_.length(),
 					MEAN_.length(), OFFSET_.length(), WEIGHT_.length() };
-			charBuffer = new ExtendedBuffer((int) CHARLEN_SIZE / 8
+			charBuffer = new ExtendedBuffer(CHARLEN_SIZE / 8
 					* charLens.length, charLens.length);
 			charBuffer.put(charLens);
 		}

@@ -118,13 +118,13 @@ public class G03DA extends Routine {
         data.skip(Double.SIZE/8 * WT_.length);
 
         // GMN_, DET_, GC_ and WK_ are replaced with what get returns for the matching region.
-        GMN_ = (double[])data.get(GMN_);
+        GMN_ = data.get(GMN_);
 
-        DET_ = (double[])data.get(DET_);
+        DET_ = data.get(DET_);
 
-        GC_ = (double[])data.get(GC_);
+        GC_ = data.get(GC_);
 
-        WK_ = (double[])data.get(WK_);
+        WK_ = data.get(WK_);
 
         data.skip(Byte.SIZE/8 * WEIGHT_.length());
 
@@ -133,16 +133,16 @@ public class G03DA extends Routine {
         data.skip(Integer.SIZE/8 * ING_.length);
 
         // NIG_ and IWK_ are read back, while ISX_ and ING_ above are only skipped.
-        NIG_ = (int[])data.get(NIG_);
+        NIG_ = data.get(NIG_);
 
-        IWK_ = (int[])data.get(IWK_);
+        IWK_ = data.get(IWK_);
 
         // STAT_, DF_ and SIG_ follow the int arrays in the same order they were put.
-        STAT_ = (double)data.get(STAT_);
+        STAT_ = data.get(STAT_);
 
-        DF_ = (double)data.get(DF_);
+        DF_ = data.get(DF_);
 
-        SIG_ = (double)data.get(SIG_);
+        SIG_ = data.get(SIG_);
 
         // These six skips pass N_, M_, LDX_, NVAR_, NG_ and LDGMN_. Dropping one would read IFAIL_
         // from the wrong slot.
@@ -158,7 +158,7 @@ public class G03DA extends Routine {
 
         data.skip(Integer.SIZE/8);
 
-        IFAIL_ = (int)data.get(IFAIL_);
+        IFAIL_ = data.get(IFAIL_);
     }
 
     /**

@@ -99,9 +99,9 @@ public class G03DB extends Routine {
 
         data.skip(Double.SIZE/8 * X_.length);
 
-        D_ = (double[])data.get(D_);
+        D_ = data.get(D_);
 
-        WK_ = (double[])data.get(WK_);
+        WK_ = data.get(WK_);
 
         // Both strings and ISX_ are skipped before the int scalars.
         data.skip(Byte.SIZE/8 * EQUAL_.length());
@@ -126,7 +126,7 @@ public class G03DB extends Routine {
 
         data.skip(Integer.SIZE/8);
 
-        IFAIL_ = (int)data.get(IFAIL_);
+        IFAIL_ = data.get(IFAIL_);
     }
 
     /**

@@ -130,13 +130,13 @@ public class G03DC extends Routine {
 
         // PRIOR_ is read back as well as passed in, so its value after eval() comes from the
         // native call.
-        PRIOR_ = (double[])data.get(PRIOR_);
+        PRIOR_ = data.get(PRIOR_);
 
-        P_ = (double[])data.get(P_);
+        P_ = data.get(P_);
 
-        ATI_ = (double[])data.get(ATI_);
+        ATI_ = data.get(ATI_);
 
-        WK_ = (double[])data.get(WK_);
+        WK_ = data.get(WK_);
 
         // The three strings, NIG_ and ISX_ are skipped because they are not read back.
         data.skip(Byte.SIZE/8 * TYP_.length());
@@ -150,7 +150,7 @@ public class G03DC extends Routine {
         data.skip(Integer.SIZE/8 * ISX_.length);
 
         // IAG_ comes back from the native call.
-        IAG_ = (int[])data.get(IAG_);
+        IAG_ = data.get(IAG_);
 
         // Eight skips pass NVAR_, NG_, LDGMN_, NOBS_, M_, LDX_, LDP_ and ATIQ_, each as one
         // int-sized slot to match the sizing above. IFAIL_ follows.
@@ -170,7 +170,7 @@ public class G03DC extends Routine {
 
         data.skip(Integer.SIZE/8);
 
-        IFAIL_ = (int)data.get(IFAIL_);
+        IFAIL_ = data.get(IFAIL_);
     }
 
     /**

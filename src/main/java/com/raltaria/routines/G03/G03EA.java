@@ -108,8 +108,8 @@ public class G03EA extends Routine {
 		eb.skip(8 * (X_.length));
 		// The fields take whatever get returns, so callers should re-read S and D through the
 		// getters.
-		S_ = (double[]) eb.get(S_);
-		D_ = (double[]) eb.get(D_);
+		S_ = eb.get(S_);
+		D_ = eb.get(D_);
 
 		// Get arrays and single data back from eb
 		eb.skip(UPDATE_.length());
@@ -120,7 +120,7 @@ public class G03EA extends Routine {
 		eb.skip(4);
 		eb.skip(4);
 		eb.skip(4);
-		IFAIL_ = (int) eb.get(IFAIL_);
+		IFAIL_ = eb.get(IFAIL_);
 	}
 
 	public void eval(String UPDATE, String DIST, String SCAL, int N, int M,

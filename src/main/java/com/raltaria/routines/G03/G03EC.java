@@ -69,17 +69,17 @@ public class G03EC extends Routine {
 		eb.rewind();
 
 		// Get arrays and single data back from eb
-		D_ = (double[]) eb.get(D_);
-		CD_ = (double[]) eb.get(CD_);
-		DORD_ = (double[]) eb.get(DORD_);
-		ILC_ = (int[]) eb.get(ILC_);
-		IUC_ = (int[]) eb.get(IUC_);
-		IORD_ = (int[]) eb.get(IORD_);
-		IWK_ = (int[]) eb.get(IWK_);
+		D_ = eb.get(D_);
+		CD_ = eb.get(CD_);
+		DORD_ = eb.get(DORD_);
+		ILC_ = eb.get(ILC_);
+		IUC_ = eb.get(IUC_);
+		IORD_ = eb.get(IORD_);
+		IWK_ = eb.get(IWK_);
 		// These skip METHOD and N. IFAIL is the last value in the buffer.
 		eb.skip(4);
 		eb.skip(4);
-		IFAIL_ = (int) eb.get(IFAIL_);
+		IFAIL_ = eb.get(IFAIL_);
 	}
 
 	public void eval(int METHOD, int N, double[] D, int[] ILC, int[] IUC,

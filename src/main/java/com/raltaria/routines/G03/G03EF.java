@@ -126,18 +126,18 @@ public class G03EF extends Routine {
 		// Get arrays and single data back from eb
 
 		eb.skip(8 * (X_.length));
-		CMEANS_ = (double[]) eb.get(CMEANS_);
+		CMEANS_ = eb.get(CMEANS_);
 		eb.skip(8 * (WT_.length));
-		CSS_ = (double[]) eb.get(CSS_);
-		CSW_ = (double[]) eb.get(CSW_);
-		WK_ = (double[]) eb.get(WK_);
+		CSS_ = eb.get(CSS_);
+		CSW_ = eb.get(CSW_);
+		WK_ = eb.get(WK_);
 
 		// Get arrays and single data back from eb
 		eb.skip(WEIGHT_.length());
 		eb.skip((ISX_.length * 4));
-		INC_ = (int[]) eb.get(INC_);
-		NIC_ = (int[]) eb.get(NIC_);
-		IWK_ = (int[]) eb.get(IWK_);
+		INC_ = eb.get(INC_);
+		NIC_ = eb.get(NIC_);
+		IWK_ = eb.get(IWK_);
 		// These seven four-byte skips pass N, M, LDX, NVAR, K, LDC and MAXIT in put order. Adding
 		// or reordering a scalar put needs the same change here.
 		eb.skip(4);
@@ -147,7 +147,7 @@ public class G03EF extends Routine {
 		eb.skip(4);
 		eb.skip(4);
 		eb.skip(4);
-		IFAIL_ = (int) eb.get(IFAIL_);
+		IFAIL_ = eb.get(IFAIL_);
 	}
 
 	public void eval(String WEIGHT, int N, int M, double[] X, int LDX,

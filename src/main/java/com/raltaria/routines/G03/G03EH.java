@@ -95,14 +95,14 @@ public class G03EH extends Routine {
 		// Get arrays and single data back from eb
 		eb.skip(ORIENT_.length());
 		// C and IFAIL are the only values read back, so DORD and ORIENT are skipped.
-		C_ = (String[]) eb.get(C_);
+		C_ = eb.get(C_);
 		// DMIN and DSTEP take 8 bytes each, while N, NSYM and LENC take 4 bytes each.
 		eb.skip(8);
 		eb.skip(8);
 		eb.skip(4);
 		eb.skip(4);
 		eb.skip(4);
-		IFAIL_ = (int) eb.get(IFAIL_);
+		IFAIL_ = eb.get(IFAIL_);
 	}
 
 	public void eval(String ORIENT, int N, double[] DORD, double DMIN,

@@ -64,12 +64,12 @@ public class G03EJ extends Routine {
 		eb.skip((CD_.length * 8));
 		eb.skip((DORD_.length * 8));
 		eb.skip((IORD_.length * 4));
-		IC_ = (int[]) eb.get(IC_);
+		IC_ = eb.get(IC_);
 		// DLEVEL and K are read back, so the routine may change them. N is skipped between them.
-		DLEVEL_ = (double) eb.get(DLEVEL_);
+		DLEVEL_ = eb.get(DLEVEL_);
 		eb.skip(4);
-		K_ = (int) eb.get(K_);
-		IFAIL_ = (int) eb.get(IFAIL_);
+		K_ = eb.get(K_);
+		IFAIL_ = eb.get(IFAIL_);
 	}
 
 	public void eval(int N, double[] CD, int[] IORD, double[] DORD, int K,

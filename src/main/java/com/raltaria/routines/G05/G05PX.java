@@ -75,21 +75,21 @@ public class G05PX extends Routine {
 		charLenBuf.put(charLenArr);
 	}
 	// Call the native method
-	G05PX((int[]) intBuffer1.getIndexes(), intBuffer1.getValues(), charLenBuf
+	G05PX(intBuffer1.getIndexes(), intBuffer1.getValues(), charLenBuf
 			.getValues());
 	// retrieve the outputs from the native method
 	intBuffer1.rewind();
 	// Read back in the same order as the puts. Each skip must equal the bytes that input took, or
 	// later values are read from the wrong offsets.
-	A_ = (double[]) intBuffer1.get(A_);
+	A_ = intBuffer1.get(A_);
 	intBuffer1.skip(SIDE_.length());
 	intBuffer1.skip(INIT_.length());
-	STATE_ = (int[]) intBuffer1.get(STATE_);
+	STATE_ = intBuffer1.get(STATE_);
 	// Skip M, N and LDA, 4 bytes each, so that IFAIL is read from its own slot.
 	intBuffer1.skip(4);
 	intBuffer1.skip(4);
 	intBuffer1.skip(4);
-	IFAIL_ = (int) intBuffer1.get(IFAIL_);
+	IFAIL_ = intBuffer1.get(IFAIL_);
 	
 	}
 	

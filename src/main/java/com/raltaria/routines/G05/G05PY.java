@@ -53,19 +53,19 @@ public class G05PY extends Routine {
 	intBuffer1.put(IFAIL_);
 
 	// Call the native method
-	G05PY((int[]) intBuffer1.getIndexes(), intBuffer1.getValues());
+	G05PY(intBuffer1.getIndexes(), intBuffer1.getValues());
 	// retrieve the outputs from the native method
 	intBuffer1.rewind();
 	// Unpacking walks the same order as the puts. D comes first, so it is skipped by its byte
 	// length.
 	intBuffer1.skip(8 * D_.length);
-	C_ = (double[]) intBuffer1.get(C_);
-	STATE_ = (int[]) intBuffer1.get(STATE_);
+	C_ = intBuffer1.get(C_);
+	STATE_ = intBuffer1.get(STATE_);
 	// EPS takes 8 bytes, and N and LDC take 4 each, leaving IFAIL last.
 	intBuffer1.skip(8);
 	intBuffer1.skip(4);
 	intBuffer1.skip(4);
-	IFAIL_ = (int) intBuffer1.get(IFAIL_);
+	IFAIL_ = intBuffer1.get(IFAIL_);
 	
 	}
 	

@@ -67,23 +67,23 @@ public class G05PZ extends Routine {
 	intBuffer1.put(IFAIL_);
 
 	// Call the native method
-	G05PZ((int[]) intBuffer1.getIndexes(), intBuffer1.getValues());
+	G05PZ(intBuffer1.getIndexes(), intBuffer1.getValues());
 	// retrieve the outputs from the native method
 	intBuffer1.rewind();
 	// Offsets follow the put order, so any change to the puts must be mirrored here.
-	R_ = (double[]) intBuffer1.get(R_);
+	R_ = intBuffer1.get(R_);
 	// TOTR and TOTC are skipped by their byte length, 4 per element.
 	intBuffer1.skip(4 * TOTR_.length);
 	intBuffer1.skip(4 * TOTC_.length);
-	STATE_ = (int[]) intBuffer1.get(STATE_);
-	X_ = (int[]) intBuffer1.get(X_);
+	STATE_ = intBuffer1.get(STATE_);
+	X_ = intBuffer1.get(X_);
 	// Skip MODE, NROW, NCOL, LR and LDX, 4 bytes each, before reading IFAIL.
 	intBuffer1.skip(4);
 	intBuffer1.skip(4);
 	intBuffer1.skip(4);
 	intBuffer1.skip(4);
 	intBuffer1.skip(4);
-	IFAIL_ = (int) intBuffer1.get(IFAIL_);
+	IFAIL_ = intBuffer1.get(IFAIL_);
 	
 	}
 	

@@ -70,14 +70,14 @@ public class G05RC extends Routine {
 	intBuffer1.put(IFAIL_);
 
 	// Call the native method
-	G05RC((int[]) intBuffer1.getIndexes(), intBuffer1.getValues());
+	G05RC(intBuffer1.getIndexes(), intBuffer1.getValues());
 	// retrieve the outputs from the native method
 	intBuffer1.rewind();
 	// C is first in the buffer, so it is skipped by its byte length before R is read.
 	intBuffer1.skip(8 * C_.length);
-	R_ = (double[]) intBuffer1.get(R_);
-	X_ = (double[]) intBuffer1.get(X_);
-	STATE_ = (int[]) intBuffer1.get(STATE_);
+	R_ = intBuffer1.get(R_);
+	X_ = intBuffer1.get(X_);
+	STATE_ = intBuffer1.get(STATE_);
 	// Seven 4-byte skips pass MODE, N, DF, M, LDC, LR and LDX. IFAIL was put last.
 	intBuffer1.skip(4);
 	intBuffer1.skip(4);
@@ -86,7 +86,7 @@ public class G05RC extends Routine {
 	intBuffer1.skip(4);
 	intBuffer1.skip(4);
 	intBuffer1.skip(4);
-	IFAIL_ = (int) intBuffer1.get(IFAIL_);
+	IFAIL_ = intBuffer1.get(IFAIL_);
 	
 	}
 	

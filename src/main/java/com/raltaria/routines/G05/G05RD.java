@@ -67,14 +67,14 @@ public class G05RD extends Routine {
 	intBuffer1.put(IFAIL_);
 
 	// Call the native method
-	G05RD((int[]) intBuffer1.getIndexes(), intBuffer1.getValues());
+	G05RD(intBuffer1.getIndexes(), intBuffer1.getValues());
 	// retrieve the outputs from the native method
 	intBuffer1.rewind();
 	// C is first in the buffer, so it is skipped by its byte length before R is read.
 	intBuffer1.skip(8 * C_.length);
-	R_ = (double[]) intBuffer1.get(R_);
-	X_ = (double[]) intBuffer1.get(X_);
-	STATE_ = (int[]) intBuffer1.get(STATE_);
+	R_ = intBuffer1.get(R_);
+	X_ = intBuffer1.get(X_);
+	STATE_ = intBuffer1.get(STATE_);
 	// Six 4-byte skips pass MODE, N, M, LDC, LR and LDX. IFAIL was put last.
 	intBuffer1.skip(4);
 	intBuffer1.skip(4);
@@ -82,7 +82,7 @@ public class G05RD extends Routine {
 	intBuffer1.skip(4);
 	intBuffer1.skip(4);
 	intBuffer1.skip(4);
-	IFAIL_ = (int) intBuffer1.get(IFAIL_);
+	IFAIL_ = intBuffer1.get(IFAIL_);
 	
 	}
 	

@@ -55,19 +55,19 @@ public class G05RE extends Routine {
 	intBuffer1.put(IFAIL_);
 
 	// Call the native method
-	G05RE((int[]) intBuffer1.getIndexes(), intBuffer1.getValues());
+	G05RE(intBuffer1.getIndexes(), intBuffer1.getValues());
 	// retrieve the outputs from the native method
 	intBuffer1.rewind();
 	// Read back in put order. X and STATE were put first, so no leading skip is needed.
-	X_ = (double[]) intBuffer1.get(X_);
-	STATE_ = (int[]) intBuffer1.get(STATE_);
+	X_ = intBuffer1.get(X_);
+	STATE_ = intBuffer1.get(STATE_);
 	// THETA takes 8 bytes, and N, SORDER and SDX 4 each, leaving IFAIL last.
 	intBuffer1.skip(8);
 	intBuffer1.skip(4);
 	intBuffer1.skip(4);
 	intBuffer1.skip(4);
 	intBuffer1.skip(4);
-	IFAIL_ = (int) intBuffer1.get(IFAIL_);
+	IFAIL_ = intBuffer1.get(IFAIL_);
 	
 	}
 	

@@ -38,11 +38,11 @@ public class G05XC extends Routine {
         // passes.
         eb.rewind();
         eb.skip(8*(TIMES_.length));
-        RCOMM_ = (double[]) eb.get(RCOMM_);
+        RCOMM_ = eb.get(RCOMM_);
         eb.skip(8);
         eb.skip(8);
         eb.skip(4);
-        IFAIL_ = (int) eb.get(IFAIL_);
+        IFAIL_ = eb.get(IFAIL_);
     }
     public void eval(double T0, double TEND, double[] TIMES, int NTIMES, double[] RCOMM, int IFAIL) {
         this.T0_ = T0;

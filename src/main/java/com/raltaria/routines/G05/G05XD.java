@@ -56,10 +56,10 @@ public class G05XD extends Routine {
         G05XD(eb.getIndexes(), eb.getValues());
         eb.rewind();
         eb.skip(8*(DIFF_.length));
-        Z_ = (double[]) eb.get(Z_);
+        Z_ = eb.get(Z_);
         // C and RCOMM are skipped; Z and B are reassigned from what get returns.
         eb.skip(8*(C_.length));
-        B_ = (double[]) eb.get(B_);
+        B_ = eb.get(B_);
         eb.skip(8*(RCOMM_.length));
         // These seven 4-byte skips pass NPATHS through LDB, leaving IFAIL as the last entry.
         eb.skip(4);
@@ -69,7 +69,7 @@ public class G05XD extends Routine {
         eb.skip(4);
         eb.skip(4);
         eb.skip(4);
-        IFAIL_ = (int) eb.get(IFAIL_);
+        IFAIL_ = eb.get(IFAIL_);
     }
     public void eval(int NPATHS, int RCORD, int D, int A, double[] DIFF, double[] Z, int LDZ, double[] C, int LDC, double[] B, int LDB, double[] RCOMM, int IFAIL) {
         this.NPATHS_ = NPATHS;

@@ -45,14 +45,14 @@ public class G05XE extends Routine {
         eb.rewind();
         eb.skip(8*(INTIME_.length));
         // The field is reassigned from the buffer; read the result through getTIMES after eval.
-        TIMES_ = (double[]) eb.get(TIMES_);
+        TIMES_ = eb.get(TIMES_);
         eb.skip(4*(MOVE_.length));
         eb.skip(8);
         eb.skip(8);
         eb.skip(4);
         eb.skip(4);
         eb.skip(4);
-        IFAIL_ = (int) eb.get(IFAIL_);
+        IFAIL_ = eb.get(IFAIL_);
     }
     public void eval(int BGORD, double T0, double TEND, int NTIMES, double[] INTIME, int NMOVE, int[] MOVE, double[] TIMES, int IFAIL) {
         this.BGORD_ = BGORD;

@@ -39,11 +39,11 @@ public class G05YJ extends Routine {
         // XMEAN and STD are skipped in put order so that QUAS is read from its own offset.
         eb.skip(8*(XMEAN_.length));
         eb.skip(8*(STD_.length));
-        QUAS_ = (double[]) eb.get(QUAS_);
-        IREF_ = (int[]) eb.get(IREF_);
+        QUAS_ = eb.get(QUAS_);
+        IREF_ = eb.get(IREF_);
         // This passes N, leaving IFAIL as the last entry.
         eb.skip(4);
-        IFAIL_ = (int) eb.get(IFAIL_);
+        IFAIL_ = eb.get(IFAIL_);
     }
     public void eval(double[] XMEAN, double[] STD, int N, double[] QUAS, int[] IREF, int IFAIL) {
         this.XMEAN_ = XMEAN;

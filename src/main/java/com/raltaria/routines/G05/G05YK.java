@@ -39,11 +39,11 @@ public class G05YK extends Routine {
         // Both skips must match the put order above, or QUAS would be read from the wrong offset.
         eb.skip(8*(XMEAN_.length));
         eb.skip(8*(STD_.length));
-        QUAS_ = (double[]) eb.get(QUAS_);
-        IREF_ = (int[]) eb.get(IREF_);
+        QUAS_ = eb.get(QUAS_);
+        IREF_ = eb.get(IREF_);
         // N is input only; IFAIL follows it.
         eb.skip(4);
-        IFAIL_ = (int) eb.get(IFAIL_);
+        IFAIL_ = eb.get(IFAIL_);
     }
     public void eval(double[] XMEAN, double[] STD, int N, double[] QUAS, int[] IREF, int IFAIL) {
         this.XMEAN_ = XMEAN;

@@ -34,13 +34,13 @@ public class G05YL extends Routine {
         G05YL(eb.getIndexes(), eb.getValues());
         eb.rewind();
         // IREF was put first, so it is read straight after rewind.
-        IREF_ = (int[]) eb.get(IREF_);
+        IREF_ = eb.get(IREF_);
         // These four skips pass GENID, IDIM, LIREF and ISKIP in put order.
         eb.skip(4);
         eb.skip(4);
         eb.skip(4);
         eb.skip(4);
-        IFAIL_ = (int) eb.get(IFAIL_);
+        IFAIL_ = eb.get(IFAIL_);
     }
     public void eval(int GENID, int IDIM, int[] IREF, int LIREF, int ISKIP, int IFAIL) {
         this.GENID_ = GENID;

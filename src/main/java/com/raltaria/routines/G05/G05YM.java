@@ -37,13 +37,13 @@ public class G05YM extends Routine {
         eb.rewind();
         // QUAS and IREF are reassigned from the buffer in put order; read them through the getters
         // after eval.
-        QUAS_ = (double[]) eb.get(QUAS_);
-        IREF_ = (int[]) eb.get(IREF_);
+        QUAS_ = eb.get(QUAS_);
+        IREF_ = eb.get(IREF_);
         // Three skips for N, RCORD and LDQUAS reach IFAIL.
         eb.skip(4);
         eb.skip(4);
         eb.skip(4);
-        IFAIL_ = (int) eb.get(IFAIL_);
+        IFAIL_ = eb.get(IFAIL_);
     }
     public void eval(int N, int RCORD, double[] QUAS, int LDQUAS, int[] IREF, int IFAIL) {
         this.N_ = N;

@@ -44,15 +44,15 @@ public class G05YN extends Routine {
         eb.rewind();
         // IREF then STATE, matching their put order; both fields are reassigned from what get
         // returns.
-        IREF_ = (int[]) eb.get(IREF_);
-        STATE_ = (int[]) eb.get(STATE_);
+        IREF_ = eb.get(IREF_);
+        STATE_ = eb.get(STATE_);
         eb.skip(4);
         eb.skip(4);
         eb.skip(4);
         eb.skip(4);
         eb.skip(4);
         eb.skip(4);
-        IFAIL_ = (int) eb.get(IFAIL_);
+        IFAIL_ = eb.get(IFAIL_);
     }
     public void eval(int GENID, int STYPE, int IDIM, int[] IREF, int LIREF, int ISKIP, int NSDIGI, int[] STATE, int IFAIL) {
         this.GENID_ = GENID;

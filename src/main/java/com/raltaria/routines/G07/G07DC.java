@@ -260,8 +260,8 @@ public class G07DC extends Routine {
       ExtendedBuffer bufferOut = new ExtendedBuffer(outputValues, 1);
       double T = 0.0;
       T = bufferIn.get(T);
-      ((G07DC_CHI)CHI_).setT(T);
-      double result = ((G07DC_CHI)CHI_).eval(T);
+      (CHI_).setT(T);
+      double result = (CHI_).eval(T);
 
       bufferOut.rewind();
       bufferOut.put(result);
@@ -277,8 +277,8 @@ public class G07DC extends Routine {
       ExtendedBuffer bufferOut = new ExtendedBuffer(outputValues, 1);
       double T = 0.0;
       T = bufferIn.get(T);
-      ((G07DC_PSI)PSI_).setT(T);
-      double result = ((G07DC_PSI)PSI_).eval(T);
+      (PSI_).setT(T);
+      double result = (PSI_).eval(T);
 
       bufferOut.rewind();
       bufferOut.put(result);

@@ -116,18 +116,18 @@ public class G08CG extends Routine {
     eb.skip(8 * PROB_.length );
 
     // Only EVAL_ and CHISQI_ among the arrays are replaced from the buffer.
-    EVAL_ = (double[])eb.get(EVAL_);
-    CHISQI_ = (double[])eb.get(CHISQI_);
+    EVAL_ = eb.get(EVAL_);
+    CHISQI_ = eb.get(CHISQI_);
     eb.skip(4 * IFREQ_.length );
     eb.skip(1 * DIST_.length() );
 
-    CHISQ_ = (double)eb.get(CHISQ_);
-    P_ = (double)eb.get(P_);
+    CHISQ_ = eb.get(CHISQ_);
+    P_ = eb.get(P_);
     // These two skips pass over NCLASS_ and NPEST_.
     eb.skip(4);
     eb.skip(4);
-    NDF_ = (int)eb.get(NDF_);
-    IFAIL_ = (int)eb.get(IFAIL_);
+    NDF_ = eb.get(NDF_);
+    IFAIL_ = eb.get(IFAIL_);
 
   }
 

@@ -50,13 +50,13 @@ public class G08CH extends Routine {
     eb.rewind();
 
     // Y_ is replaced from the buffer after the call. N_ and ISSORT_ are skipped.
-    Y_ = (double[])eb.get(Y_);
+    Y_ = eb.get(Y_);
     eb.skip(4);
     eb.skip(4);
-    IFAIL_ = (int)eb.get(IFAIL_);
+    IFAIL_ = eb.get(IFAIL_);
 
     rb.rewind();
-    double RESULT = (double)rb.get(0.0);
+    double RESULT = rb.get(0.0);
 
     return RESULT;
   }

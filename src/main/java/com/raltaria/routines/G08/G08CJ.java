@@ -59,12 +59,12 @@ public class G08CJ extends Routine {
 
     // Y_, A2_ and P_ are copied back. The two 4-byte skips pass over N_ and ISSORT_, so IFAIL_ is
     // read from the last slot.
-    Y_ = (double[])eb.get(Y_);
-    A2_ = (double)eb.get(A2_);
-    P_ = (double)eb.get(P_);
+    Y_ = eb.get(Y_);
+    A2_ = eb.get(A2_);
+    P_ = eb.get(P_);
     eb.skip(4);
     eb.skip(4);
-    IFAIL_ = (int)eb.get(IFAIL_);
+    IFAIL_ = eb.get(IFAIL_);
 
   }
 

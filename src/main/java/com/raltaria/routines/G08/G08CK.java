@@ -74,15 +74,15 @@ public class G08CK extends Routine {
     // Unlike G08CJ, Y_ is skipped, so the field keeps the array reference it had before the call.
     eb.skip(8 * Y_.length );
     // All five doubles are read back in put order, so each one is taken from its own slot.
-    YBAR_ = (double)eb.get(YBAR_);
-    YVAR_ = (double)eb.get(YVAR_);
-    A2_ = (double)eb.get(A2_);
-    AA2_ = (double)eb.get(AA2_);
-    P_ = (double)eb.get(P_);
+    YBAR_ = eb.get(YBAR_);
+    YVAR_ = eb.get(YVAR_);
+    A2_ = eb.get(A2_);
+    AA2_ = eb.get(AA2_);
+    P_ = eb.get(P_);
     // These skips pass over N_ and ISSORT_.
     eb.skip(4);
     eb.skip(4);
-    IFAIL_ = (int)eb.get(IFAIL_);
+    IFAIL_ = eb.get(IFAIL_);
 
   }
 

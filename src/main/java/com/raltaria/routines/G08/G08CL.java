@@ -70,14 +70,14 @@ public class G08CL extends Routine {
     // shifts.
     eb.skip(8 * Y_.length );
     // The four doubles are read in put order.
-    YBAR_ = (double)eb.get(YBAR_);
-    A2_ = (double)eb.get(A2_);
-    AA2_ = (double)eb.get(AA2_);
-    P_ = (double)eb.get(P_);
+    YBAR_ = eb.get(YBAR_);
+    A2_ = eb.get(A2_);
+    AA2_ = eb.get(AA2_);
+    P_ = eb.get(P_);
     // These skips pass over N_ and ISSORT_.
     eb.skip(4);
     eb.skip(4);
-    IFAIL_ = (int)eb.get(IFAIL_);
+    IFAIL_ = eb.get(IFAIL_);
 
   }
 

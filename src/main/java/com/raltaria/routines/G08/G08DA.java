@@ -68,14 +68,14 @@ public class G08DA extends Routine {
 
     // X_ is input-only and skipped. RNK_, W_ and P_ are copied back.
     eb.skip(8 * X_.length );
-    RNK_ = (double[])eb.get(RNK_);
-    W_ = (double)eb.get(W_);
-    P_ = (double)eb.get(P_);
+    RNK_ = eb.get(RNK_);
+    W_ = eb.get(W_);
+    P_ = eb.get(P_);
     // Three skips pass over LDX_, K_ and N_, keeping IFAIL_ aligned with the last slot.
     eb.skip(4);
     eb.skip(4);
     eb.skip(4);
-    IFAIL_ = (int)eb.get(IFAIL_);
+    IFAIL_ = eb.get(IFAIL_);
 
   }
 

@@ -124,25 +124,25 @@ public class G08EA extends Routine {
 
     // X_ is skipped. EX_, COV_ and WRK_ are replaced from the buffer.
     eb.skip(8 * X_.length );
-    EX_ = (double[])eb.get(EX_);
-    COV_ = (double[])eb.get(COV_);
-    WRK_ = (double[])eb.get(WRK_);
+    EX_ = eb.get(EX_);
+    COV_ = eb.get(COV_);
+    WRK_ = eb.get(WRK_);
     // Skips exactly the bytes reserved for CL_; NCOUNT_ is then read back.
     eb.skip(1 * CL_.length() );
-    NCOUNT_ = (int[])eb.get(NCOUNT_);
-    CHI_ = (double)eb.get(CHI_);
-    DF_ = (double)eb.get(DF_);
-    PROB_ = (double)eb.get(PROB_);
+    NCOUNT_ = eb.get(NCOUNT_);
+    CHI_ = eb.get(CHI_);
+    DF_ = eb.get(DF_);
+    PROB_ = eb.get(PROB_);
     // These skips pass over N_, M_ and MAXR_. NRUNS_ is the only int besides IFAIL_ that is read
     // back.
     eb.skip(4);
     eb.skip(4);
     eb.skip(4);
-    NRUNS_ = (int)eb.get(NRUNS_);
+    NRUNS_ = eb.get(NRUNS_);
     // These skips pass over LDCOV_ and LWRK_.
     eb.skip(4);
     eb.skip(4);
-    IFAIL_ = (int)eb.get(IFAIL_);
+    IFAIL_ = eb.get(IFAIL_);
 
   }
 

@@ -152,15 +152,15 @@ public class H02BB extends Routine {
       ba.skip(8 * BL_.length);
       ba.skip(8 * BU_.length);
       ba.skip(8 * CVEC_.length);
-      X_ = (double []) ba.get( X_ ) ;
-      RWORK_ = (double []) ba.get( RWORK_ ) ;
+      X_ = ba.get( X_ ) ;
+      RWORK_ = ba.get( RWORK_ ) ;
       ba.skip(4 * INTVAR_.length);
-      IWORK_ = (int []) ba.get( IWORK_ ) ;
-      TOLIV_ = (double) ba.get( TOLIV_ ) ;
-      TOLFES_ = (double) ba.get( TOLFES_ ) ;
-      BIGBND_ = (double) ba.get( BIGBND_ ) ;
-      OBJMIP_ = (double) ba.get( OBJMIP_ ) ;
-      ITMAX_ = (int) ba.get( ITMAX_ ) ;
+      IWORK_ = ba.get( IWORK_ ) ;
+      TOLIV_ = ba.get( TOLIV_ ) ;
+      TOLFES_ = ba.get( TOLFES_ ) ;
+      BIGBND_ = ba.get( BIGBND_ ) ;
+      OBJMIP_ = ba.get( OBJMIP_ ) ;
+      ITMAX_ = ba.get( ITMAX_ ) ;
       // Nine 4-byte skips pass MSGLVL, N, M, LDA, MAXNOD, INTFST, MAXDPT, LIWORK and LRWORK,
       // leaving IFAIL as the last item.
       ba.skip( 4 );
@@ -172,7 +172,7 @@ public class H02BB extends Routine {
       ba.skip( 4 );
       ba.skip( 4 );
       ba.skip( 4 );
-      IFAIL_ = (int) ba.get( IFAIL_ ) ;
+      IFAIL_ = ba.get( IFAIL_ ) ;
     }
 
     /**

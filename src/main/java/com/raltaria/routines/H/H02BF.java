@@ -138,11 +138,11 @@ public class H02BF extends Routine {
       // Reads mirror the put order. OPTIM is skipped by its character count, the same byte size
       // used when it was written.
       ba.rewind();
-      X_ = (double []) ba.get( X_ ) ;
-      RWORK_ = (double []) ba.get( RWORK_ ) ;
+      X_ = ba.get( X_ ) ;
+      RWORK_ = ba.get( RWORK_ ) ;
       ba.skip(OPTIM_.length());
-      CRNAME_ = (String [] ) ba.get( CRNAME_ ) ;
-      IWORK_ = (int []) ba.get( IWORK_ ) ;
+      CRNAME_ = ba.get( CRNAME_ ) ;
+      IWORK_ = ba.get( IWORK_ ) ;
       ba.skip( 8 );
       ba.skip( 8 );
       // Five 4-byte skips pass INFILE, MAXN, MAXM, MAXDPT and MSGLVL. N and M follow and are read
@@ -152,12 +152,12 @@ public class H02BF extends Routine {
       ba.skip( 4 );
       ba.skip( 4 );
       ba.skip( 4 );
-      N_ = (int) ba.get( N_ ) ;
-      M_ = (int) ba.get( M_ ) ;
+      N_ = ba.get( N_ ) ;
+      M_ = ba.get( M_ ) ;
       // Skips LIWORK and LRWORK, leaving IFAIL.
       ba.skip( 4 );
       ba.skip( 4 );
-      IFAIL_ = (int) ba.get( IFAIL_ ) ;
+      IFAIL_ = ba.get( IFAIL_ ) ;
     }
 
     /**

@@ -174,21 +174,21 @@ public H02BU(int infile, int maxn, int maxm, String optim, double xbldef, double
       // String reads use the current field lengths. These match what was written because nothing
       // changes them between put and get.
       ba.rewind();
-      A_ = (double []) ba.get( A_ ) ;
-      BL_ = (double []) ba.get( BL_ ) ;
-      BU_ = (double []) ba.get( BU_ ) ;
-      CVEC_ =   (double []) ba.get( CVEC_ ) ;
-      X_ = (double []) ba.get( X_ ) ;
+      A_ = ba.get( A_ ) ;
+      BL_ = ba.get( BL_ ) ;
+      BU_ = ba.get( BU_ ) ;
+      CVEC_ =   ba.get( CVEC_ ) ;
+      X_ = ba.get( X_ ) ;
       // OPTIM is input only and is skipped by its character count.
       ba.skip( OPTIM_.length() );
-      NMOBJ_ = (String) ba.get( NMOBJ_ ) ;
-      NMRHS_ = (String) ba.get( NMRHS_ ) ;
-      NMRNG_ = (String) ba.get( NMRNG_ ) ;
-      NMBND_ = (String) ba.get( NMBND_ ) ;
-      INTVAR_ = (int []) ba.get( INTVAR_ ) ;
-      CRNAME_ = (String []) ba.get( CRNAME_ ) ;
-      NMPROB_ = (String) ba.get( NMPROB_ ) ;
-      IWORK_ = (int []) ba.get( IWORK_ ) ;
+      NMOBJ_ = ba.get( NMOBJ_ ) ;
+      NMRHS_ = ba.get( NMRHS_ ) ;
+      NMRNG_ = ba.get( NMRNG_ ) ;
+      NMBND_ = ba.get( NMBND_ ) ;
+      INTVAR_ = ba.get( INTVAR_ ) ;
+      CRNAME_ = ba.get( CRNAME_ ) ;
+      NMPROB_ = ba.get( NMPROB_ ) ;
+      IWORK_ = ba.get( IWORK_ ) ;
       // Skips XBLDEF and XBUDEF at 8 bytes each, then INFILE, MAXN, MAXM and MPSLST at 4 each. N,
       // M and IFAIL are the last three items.
       ba.skip( 8 );
@@ -197,9 +197,9 @@ public H02BU(int infile, int maxn, int maxm, String optim, double xbldef, double
       ba.skip( 4 );
       ba.skip( 4 );
       ba.skip( 4 );
-      N_ = (int) ba.get( N_ ) ;
-      M_ = (int) ba.get( M_ ) ;
-      IFAIL_ = (int) ba.get( IFAIL_ ) ;
+      N_ = ba.get( N_ ) ;
+      M_ = ba.get( M_ ) ;
+      IFAIL_ = ba.get( IFAIL_ ) ;
     }
 
     /**

@@ -847,11 +847,11 @@ public class H02DA extends Routine {
         // IUSER, RUSER. INITBUF_TEMPLATE[0..3] give the lengths of VARCON, X, C and CJAC.
         ExtendedBuffer EXTBUF_ = new ExtendedBuffer(EXTBUF_NATIVE_, 10);
         
-        int MODE_transx = EXTBUF_.get((int) 0); // transfer MODE value from native function
+        int MODE_transx = EXTBUF_.get(0); // transfer MODE value from native function
         CONFUN_.setMODE(MODE_transx); // assign value to abstract type
-        int NCNLN_transx = EXTBUF_.get((int) 0);
+        int NCNLN_transx = EXTBUF_.get(0);
         CONFUN_.setNCNLN(NCNLN_transx);
-        int N_transx = EXTBUF_.get((int) 0);
+        int N_transx = EXTBUF_.get(0);
         CONFUN_.setN(N_transx);
         int[] VARCON_transx = EXTBUF_.get(new int[INITBUF_TEMPLATE[0]]);
         CONFUN_.setVARCON(VARCON_transx);
@@ -864,19 +864,19 @@ public class H02DA extends Routine {
         CONFUN_.setC(C_transx); // therefore skip them and init with max double instead
         double[] CJAC_transx = EXTBUF_.get(new double[INITBUF_TEMPLATE[3]]);
         CONFUN_.setCJAC(CJAC_transx);
-        int NSTATE_transx = EXTBUF_.get((int) 0);
+        int NSTATE_transx = EXTBUF_.get(0);
         CONFUN_.setNSTATE(NSTATE_transx);
         // The IUSER and RUSER slots hold one element each, matching the placeholders eval() puts.
         // The callback gets IUSER_ and RUSER_ instead.
-        EXTBUF_.get((int[]) new int[1]); // skip IUSER
-        EXTBUF_.get((double[]) new double[1]); // skip RUSER
+        EXTBUF_.get(new int[1]); // skip IUSER
+        EXTBUF_.get(new double[1]); // skip RUSER
         
         CONFUN_.eval(MODE_transx, NCNLN_transx, N_transx, VARCON_transx, X_transx, C_transx, CJAC_transx, NSTATE_transx, IUSER_, RUSER_); // execute call back body
         
         EXTBUF_.rewind(); // update data back to C
         // MODE sits at offset 0, so a value set through setMODE reaches native code. It is the
         // only scalar returned.
-        EXTBUF_.put((int) CONFUN_.getMODE());
+        EXTBUF_.put(CONFUN_.getMODE());
         EXTBUF_.skip(4); // skip arguments that are not returned
         EXTBUF_.skip(4); // "
         EXTBUF_.skip(4 * INITBUF_TEMPLATE[0]); // "
@@ -902,9 +902,9 @@ public class H02DA extends Routine {
         // IUSER, RUSER. INITBUF_TEMPLATE[0..2] give the lengths of VARCON, X and OBJGRD.
         ExtendedBuffer EXTBUF_ = new ExtendedBuffer(EXTBUF_NATIVE_, 9);
         
-        int MODE_transx = EXTBUF_.get((int) 0); // transfer MODE value from native function
+        int MODE_transx = EXTBUF_.get(0); // transfer MODE value from native function
         OBJFUN_.setMODE(MODE_transx); // assign value to abstract type
-        int N_transx = EXTBUF_.get((int) 0);
+        int N_transx = EXTBUF_.get(0);
         OBJFUN_.setN(N_transx);
         int[] VARCON_transx = EXTBUF_.get(new int[INITBUF_TEMPLATE[0]]);
         OBJFUN_.setVARCON(VARCON_transx);
@@ -915,17 +915,17 @@ public class H02DA extends Routine {
         OBJFUN_.setOBJMIP(OBJMIP_transx); // therefore skip it and init with max double instead
         double[] OBJGRD_transx = EXTBUF_.get(new double[INITBUF_TEMPLATE[2]]);
         OBJFUN_.setOBJGRD(OBJGRD_transx);
-        int NSTATE_transx = EXTBUF_.get((int) 0);
+        int NSTATE_transx = EXTBUF_.get(0);
         OBJFUN_.setNSTATE(NSTATE_transx);
         // These are the one-element IUSER and RUSER slots. The callback receives IUSER_ and RUSER_
         // instead.
-        EXTBUF_.get((int[]) new int[1]);
-        EXTBUF_.get((double[]) new double[1]);
+        EXTBUF_.get(new int[1]);
+        EXTBUF_.get(new double[1]);
         
         OBJFUN_.eval(MODE_transx, N_transx, VARCON_transx, X_transx, OBJMIP_transx, OBJGRD_transx, NSTATE_transx, IUSER_, RUSER_); // execute call back body
         
         EXTBUF_.rewind(); // update data back to C
-        EXTBUF_.put((int) OBJFUN_.getMODE());
+        EXTBUF_.put(OBJFUN_.getMODE());
         EXTBUF_.skip(4); // skip arguments that are not returned
         EXTBUF_.skip(4 * INITBUF_TEMPLATE[0]); // "
         EXTBUF_.skip(8 * INITBUF_TEMPLATE[1]); // "

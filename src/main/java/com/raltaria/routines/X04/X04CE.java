@@ -83,7 +83,7 @@ public class X04CE extends com.raltaria.routines.Routine {
     _indexes.skip(4);
     _indexes.skip(4);
     // Only IFAIL is read back after the call.
-    IFAIL_ = (int) _indexes.get(IFAIL_);
+    IFAIL_ = _indexes.get(IFAIL_);
   }
 
   public void eval(int M, int N, int KL, int KU, double[] A, int LDA, String TITLE, int IFAIL) {

@@ -132,7 +132,7 @@ public class X04CF extends com.raltaria.routines.Routine {
     _indexes.skip(4);
     _indexes.skip(4);
     // Only IFAIL is read back after the call.
-    IFAIL_ = (int) _indexes.get(IFAIL_);
+    IFAIL_ = _indexes.get(IFAIL_);
   }
 
   /**

@@ -91,7 +91,7 @@ public class X04DA extends com.raltaria.routines.Routine {
     _indexes.skip(4);
     _indexes.skip(4);
     // Only IFAIL is read back after the call.
-    IFAIL_ = (int) _indexes.get(IFAIL_);
+    IFAIL_ = _indexes.get(IFAIL_);
   }
 
   public void eval(String MATRIX, String DIAG, int M, int N, NAGComplexInterface[] A, int LDA,
