@@ -3,7 +3,7 @@ package com.raltaria.routines.F08;
 import com.raltaria.routines.Routine;
 
 /**
- * DGELSY is a FortranLibrary routine for computing the minimum norm solution to a real linear least squares problem:     
+ * DGELSY is a LAPACK routine for computing the minimum norm solution to a real linear least squares problem:     
  * minimize 2-norm(| b - A*x |)     
  * using a complete orthogonal factorization of A.  A is an M-by-N     
  * matrix which may be rank-deficient.     
