@@ -82,11 +82,10 @@ public class Routine {
             throw new NAGBadIntegerException("A "+INT_SIZE+"-bit integer library "+libName+" was found while using a 32-bit integer version of NAGJava.jar.");
         }
 
-        double trashMe = 0.0;
         // Cached so getMaxDouble and getMaxInt need no native call; both return 0 until init has
         // run.
         maxDouble = new X02AL().eval();
-        maxInt = new X02BB().eval(trashMe);
+        maxInt = new X02BB().eval(0.0);
 
         // The map is created only here, so the print-stream methods throw NullPointerException
         // before init, and a second init drops every stream added earlier. Key 6 is kept for
@@ -192,14 +191,14 @@ public class Routine {
     /**
      * Sets the advisory <code>NAGPrintStream</code> to be used in future calls to library routines.
      *
-     * @param jErr  The <code>NAGPrintStream</code> that the library should use to print advisory NAG
+     * @param stream  The <code>NAGPrintStream</code> that the library should use to print advisory NAG
      *                messages.
      * @see com.raltaria.io.NAGPrintStream
      */
-    public static void setAdvisoryNAGPrintStream(NAGPrintStream jErr) {
+    public static void setAdvisoryNAGPrintStream(NAGPrintStream stream) {
         // Streams never passed to addNAGPrintStream are ignored without error.
-        if(printingUnits.containsKey(jErr.getUnit())) {
-            new X04AB(1, jErr.getUnit()).eval();
+        if(printingUnits.containsKey(stream.getUnit())) {
+            new X04AB(1, stream.getUnit()).eval();
         }
     }
 
@@ -221,14 +220,14 @@ public class Routine {
      * Adds a NAGPrintStream to the current list of available streams for
      * use with advisory or error print units.
      *
-     * @param jErr  The NAGPrintStream to be added which can be used in methods such as:
+     * @param stream  The NAGPrintStream to be added which can be used in methods such as:
      *                com.raltaria.routines.Routine.setAdvisoryNAGPrintStream
      *
      * @see com.raltaria.io.NAGPrintStream
      */
-    public static void addNAGPrintStream(NAGPrintStream jErr) {
+    public static void addNAGPrintStream(NAGPrintStream stream) {
         // Keyed by unit number, so adding the same stream again just replaces its entry.
-        printingUnits.put(jErr.getUnit(), jErr);
+        printingUnits.put(stream.getUnit(), stream);
     }
 
     /**
@@ -612,44 +611,44 @@ public class Routine {
             return val;
         }
 
-        public NAGComplexFInterface get(NAGComplexFInterface doesntMatter){
+        public NAGComplexFInterface get(NAGComplexFInterface val){
             float[] transferFromBuffer = get(new float[2]);
-            doesntMatter.setRe(transferFromBuffer[0]);
-            doesntMatter.setIm(transferFromBuffer[1]);
-            return doesntMatter;
+            val.setRe(transferFromBuffer[0]);
+            val.setIm(transferFromBuffer[1]);
+            return val;
         }
 
-        public NAGComplexFInterface[] get(NAGComplexFInterface[] doesntMatter){
+        public NAGComplexFInterface[] get(NAGComplexFInterface[] val){
             // Sets the parts on the given objects, which must be non-null, filling the array in
             // place.
-            float[] transferFromBuffer = get(new float[2*doesntMatter.length]);
+            float[] transferFromBuffer = get(new float[2*val.length]);
 
             int i = 0;
-            for(int j = 0; j < doesntMatter.length; j++){
-                doesntMatter[j].setRe(transferFromBuffer[i]);
-                doesntMatter[j].setIm(transferFromBuffer[i+1]);
+            for(int j = 0; j < val.length; j++){
+                val[j].setRe(transferFromBuffer[i]);
+                val[j].setIm(transferFromBuffer[i+1]);
                 i+=2;
             }
-            return doesntMatter;
+            return val;
         }
 
-        public NAGComplexInterface get(NAGComplexInterface doesntMatter){
+        public NAGComplexInterface get(NAGComplexInterface val){
             double[] tempDouble = get(new double[2]);
-            doesntMatter.setRe(tempDouble[0]);
-            doesntMatter.setIm(tempDouble[1]);
-            return doesntMatter;
+            val.setRe(tempDouble[0]);
+            val.setIm(tempDouble[1]);
+            return val;
         }
 
-        public NAGComplexInterface[] get(NAGComplexInterface[] doesntMatter){
-            double[] transferFromBuffer = get(new double[2*doesntMatter.length]);
+        public NAGComplexInterface[] get(NAGComplexInterface[] val){
+            double[] transferFromBuffer = get(new double[2*val.length]);
 
             int i = 0;
-            for(int j = 0; j < doesntMatter.length; j++){
-                doesntMatter[j].setRe(transferFromBuffer[i]);
-                doesntMatter[j].setIm(transferFromBuffer[i+1]);
+            for(int j = 0; j < val.length; j++){
+                val[j].setRe(transferFromBuffer[i]);
+                val[j].setIm(transferFromBuffer[i+1]);
                 i+=2;
             }
-            return doesntMatter;
+            return val;
         }
     }
 }

@@ -126,15 +126,15 @@ public class D01BD extends Routine {
     }
 
     /**
-     * Despite the parameter names, the argument X is read from indexes and the function value is
+     * The argument X is read from inputValues and the function value is
      * written into values. A null F_ throws NullPointerException here.
      */
-    public void evalF(byte[] values, byte[] indexes) {
+    public void evalF(byte[] values, byte[] inputValues) {
         ExtendedBuffer in;
         ExtendedBuffer out;
         double X;
         double F;
-        in = new ExtendedBuffer(indexes, 1);
+        in = new ExtendedBuffer(inputValues, 1);
         out = new ExtendedBuffer(values, 1);
         X = in.get(0.0);
         // setX runs before eval, so an implementation that calls getX inside eval sees the current

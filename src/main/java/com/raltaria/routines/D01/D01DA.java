@@ -151,15 +151,15 @@ public class D01DA extends Routine {
     }
 
     /**
-     * Reads the single argument Y from indexes and writes the result into values. evalPHI2 follows
+     * Reads the single argument Y from inputValues and writes the result into values. evalPHI2 follows
      * the same pattern. A null PHI1_ throws NullPointerException.
      */
-    public void evalPHI1(byte[] values, byte[] indexes) {
+    public void evalPHI1(byte[] values, byte[] inputValues) {
         ExtendedBuffer in;
         ExtendedBuffer out;
         double Y;
         double PHI1;
-        in = new ExtendedBuffer(indexes, 1);
+        in = new ExtendedBuffer(inputValues, 1);
         out = new ExtendedBuffer(values, 1);
         Y = in.get(0.0);
         // Y is set before eval so that getY is current during the call.
@@ -171,12 +171,12 @@ public class D01DA extends Routine {
         in.skip(8);
     }
 
-    public void evalPHI2(byte[] values, byte[] indexes) {
+    public void evalPHI2(byte[] values, byte[] inputValues) {
         ExtendedBuffer in;
         ExtendedBuffer out;
         double Y;
         double PHI2;
-        in = new ExtendedBuffer(indexes, 1);
+        in = new ExtendedBuffer(inputValues, 1);
         out = new ExtendedBuffer(values, 1);
         Y = in.get(0.0);
         PHI2_.setY(Y);
@@ -187,13 +187,13 @@ public class D01DA extends Routine {
         in.skip(8);
     }
 
-    public void evalF(byte[] values, byte[] indexes) {
+    public void evalF(byte[] values, byte[] inputValues) {
         ExtendedBuffer in;
         ExtendedBuffer out;
         double X;
         double Y;
         double F;
-        in = new ExtendedBuffer(indexes, 2);
+        in = new ExtendedBuffer(inputValues, 2);
         out = new ExtendedBuffer(values, 1);
         X = in.get(0.0);
         F_.setX(X);

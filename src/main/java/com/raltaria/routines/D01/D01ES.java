@@ -228,8 +228,7 @@ public class D01ES extends Routine {
         // Routine.getMaxDouble(), and its bytes are skipped. Any entry the callback leaves
         // untouched is written back with that value.
         double[] FM = new double[ints[4]]; 
-        double zero_ = Routine.getMaxDouble(); 
-        Arrays.fill(FM, zero_); 
+        Arrays.fill(FM, Routine.getMaxDouble()); 
         buffer.skip(8 * ints[4]);
         F_.setFM(FM);
         int IFLAG = buffer.get(0); 

@@ -319,27 +319,27 @@ public class D01GD extends Routine
 
   //####################################################//
 
-  public void evalVECFUN(byte[] n1, int[] n3)
+  public void evalVECFUN(byte[] values, int[] lengths)
   {
-    // Unpacks NDIM, X (n3[0] doubles), FV (n3[1] doubles) and M from n1 in that order, runs
+    // Unpacks NDIM, X (lengths[0] doubles), FV (lengths[1] doubles) and M from values in that order, runs
     // VECFUN_, then writes FV back at its place. The 4 is the number of arguments in this layout.
-    ExtendedBuffer buffer = new ExtendedBuffer(n1, 4);
+    ExtendedBuffer buffer = new ExtendedBuffer(values, 4);
 
     // The 0 argument only selects the int overload of get.
     int NDIM_ = buffer.get(0);
     VECFUN_.setNDIM(NDIM_);
 
-    double[] X_ = new double[n3[0]];
+    double[] X_ = new double[lengths[0]];
     X_ = buffer.get(X_);
     VECFUN_.setX(X_);
 
-    double[] FV_ = new double[n3[1]];
+    double[] FV_ = new double[lengths[1]];
 
     // FV is output only: its incoming bytes are skipped, and any entry the callback leaves unset
     // is passed back as Routine.getMaxDouble().
     Arrays.fill(FV_, Routine.getMaxDouble());
 
-    buffer.skip(8 * n3[1]);
+    buffer.skip(8 * lengths[1]);
 
     VECFUN_.setFV(FV_);
 
@@ -348,48 +348,48 @@ public class D01GD extends Routine
 
     VECFUN_.eval(NDIM_, X_, FV_, M_);
 
-    // Rewind and step over NDIM (4 bytes) and X (8 * n3[0] bytes) so FV is written where it was
-    // read from. For n3[0] = 3 the write starts at offset 4 + 24 = 28.
+    // Rewind and step over NDIM (4 bytes) and X (8 * lengths[0] bytes) so FV is written where it was
+    // read from. For lengths[0] = 3 the write starts at offset 4 + 24 = 28.
     buffer.rewind();
     buffer.skip(4);
-    buffer.skip(8 * n3[0]);
+    buffer.skip(8 * lengths[0]);
     // getFV() is used rather than FV_, so an implementation that replaces the array through setFV
-    // is honoured. That array must still hold n3[1] entries to keep the layout aligned.
+    // is honoured. That array must still hold lengths[1] entries to keep the layout aligned.
     buffer.put(VECFUN_.getFV());
     buffer.skip(4);
   }
 
   //####################################################//
 
-  public void evalVECREG(byte[] n1, int[] n3)
+  public void evalVECREG(byte[] values, int[] lengths)
   {
-    // The layout is NDIM, X, J, C, D, M: six arguments, hence the 6. C has n3[1] entries and D has
-    // n3[2]. Both are output only and start as Routine.getMaxDouble().
-    ExtendedBuffer buffer = new ExtendedBuffer(n1, 6);
+    // The layout is NDIM, X, J, C, D, M: six arguments, hence the 6. C has lengths[1] entries and D has
+    // lengths[2]. Both are output only and start as Routine.getMaxDouble().
+    ExtendedBuffer buffer = new ExtendedBuffer(values, 6);
 
     int NDIM_ = buffer.get(0);
     VECREG_.setNDIM(NDIM_);
 
-    double[] X_ = new double[n3[0]];
+    double[] X_ = new double[lengths[0]];
     X_ = buffer.get(X_);
     VECREG_.setX(X_);
 
     int J_ = buffer.get(0);
     VECREG_.setJ(J_);
 
-    double[] C_ = new double[n3[1]];
+    double[] C_ = new double[lengths[1]];
 
     Arrays.fill(C_, Routine.getMaxDouble());
 
-    buffer.skip(8 * n3[1]);
+    buffer.skip(8 * lengths[1]);
 
     VECREG_.setC(C_);
 
-    double[] D_ = new double[n3[2]];
+    double[] D_ = new double[lengths[2]];
 
     Arrays.fill(D_, Routine.getMaxDouble());
 
-    buffer.skip(8 * n3[2]);
+    buffer.skip(8 * lengths[2]);
 
     VECREG_.setD(D_);
 
@@ -399,10 +399,10 @@ public class D01GD extends Routine
     VECREG_.eval(NDIM_, X_, J_, C_, D_, M_);
 
     // Skips NDIM, X and J to reach C. C and D are adjacent, so D is written straight after C. For
-    // n3[0] = 2 the C data starts at offset 4 + 16 + 4 = 24.
+    // lengths[0] = 2 the C data starts at offset 4 + 16 + 4 = 24.
     buffer.rewind();
     buffer.skip(4);
-    buffer.skip(8 * n3[0]);
+    buffer.skip(8 * lengths[0]);
     buffer.skip(4);
     buffer.put(VECREG_.getC());
     buffer.put(VECREG_.getD());

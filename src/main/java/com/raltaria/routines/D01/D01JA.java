@@ -343,31 +343,31 @@ public class D01JA extends Routine
 
   //####################################################//
 
-  public void evalF(byte[] n1, byte[] n2, int[] n3)
+  public void evalF(byte[] values, byte[] inputValues, int[] lengths)
   {
-    // n2 holds NDIM and X (n3[0] doubles). n1 receives the single double returned by F_, hence the
+    // inputValues holds NDIM and X (lengths[0] doubles). values receives the single double returned by F_, hence the
     // counts 2 and 1.
-    ExtendedBuffer buffer = new ExtendedBuffer(n2, 2);
-    ExtendedBuffer resultBuffer = new ExtendedBuffer(n1, 1);
+    ExtendedBuffer buffer = new ExtendedBuffer(inputValues, 2);
+    ExtendedBuffer resultBuffer = new ExtendedBuffer(values, 1);
 
     // The 0 argument only selects the int overload of get.
     int NDIM_ = buffer.get(0);
     F_.setNDIM(NDIM_);
 
-    double[] X_ = new double[n3[0]];
+    double[] X_ = new double[lengths[0]];
     X_ = buffer.get(X_);
     F_.setX(X_);
 
-    // X_ is handed to F_, but nothing here writes it back into n2.
+    // X_ is handed to F_, but nothing here writes it back into inputValues.
     double RESULT = F_.eval(NDIM_, X_);
 
-    // The buffer is rewound before the put so the result lands at the start of n1.
+    // The buffer is rewound before the put so the result lands at the start of values.
     resultBuffer.rewind();
     resultBuffer.put(RESULT);
 
     buffer.rewind();
     buffer.skip(4);
-    buffer.skip(8 * n3[0]);
+    buffer.skip(8 * lengths[0]);
   }
 
   //####################################################//

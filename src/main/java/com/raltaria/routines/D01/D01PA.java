@@ -337,29 +337,29 @@ public class D01PA extends Routine
 
   //####################################################//
 
-  public void evalFUNCTN(byte[] n1, byte[] n2, int[] n3)
+  public void evalFUNCTN(byte[] values, byte[] inputValues, int[] lengths)
   {
-    // n2 holds NDIM and X (n3[0] doubles). n1 receives the one double that FUNCTN_ returns.
-    ExtendedBuffer buffer = new ExtendedBuffer(n2, 2);
-    ExtendedBuffer resultBuffer = new ExtendedBuffer(n1, 1);
+    // inputValues holds NDIM and X (lengths[0] doubles). values receives the one double that FUNCTN_ returns.
+    ExtendedBuffer buffer = new ExtendedBuffer(inputValues, 2);
+    ExtendedBuffer resultBuffer = new ExtendedBuffer(values, 1);
 
     // The 0 argument only selects the int overload of get.
     int NDIM_ = buffer.get(0);
     FUNCTN_.setNDIM(NDIM_);
 
-    double[] X_ = new double[n3[0]];
+    double[] X_ = new double[lengths[0]];
     X_ = buffer.get(X_);
     FUNCTN_.setX(X_);
 
     double RESULT = FUNCTN_.eval(NDIM_, X_);
 
-    // Rewind first so the result is written at the start of n1.
+    // Rewind first so the result is written at the start of values.
     resultBuffer.rewind();
     resultBuffer.put(RESULT);
 
     buffer.rewind();
     buffer.skip(4);
-    buffer.skip(8 * n3[0]);
+    buffer.skip(8 * lengths[0]);
   }
 
   //####################################################//

@@ -305,22 +305,22 @@ public class D02AG extends Routine {
 		buffer.skip(8 * iarray[0]);
 		AUX_.setF(F);
 
-		double[] Ypointless = new double[iarray[1]];
-		Ypointless = buffer.get(Ypointless);
-		AUX_.setY(Ypointless);
+		double[] Y = new double[iarray[1]];
+		Y = buffer.get(Y);
+		AUX_.setY(Y);
 
 		// X is a single 8-byte double and has no length entry in iarray.
-		double Xpointless = 0.0d;
-		Xpointless = buffer.get(Xpointless);
-		AUX_.setX(Xpointless);
+		double X = 0.0d;
+		X = buffer.get(X);
+		AUX_.setX(X);
 
-		double[] PARAMpointless = new double[iarray[2]];
-		PARAMpointless = buffer.get(PARAMpointless);
-		AUX_.setPARAM(PARAMpointless);
+		double[] PARAM = new double[iarray[2]];
+		PARAM = buffer.get(PARAM);
+		AUX_.setPARAM(PARAM);
 
 		// The written-back F comes from AUX_.getF(), not from the local array. An implementation
 		// must therefore fill the array it was given or store its result through setF.
-		AUX_.eval(F, Ypointless, Xpointless, PARAMpointless);
+		AUX_.eval(F, Y, X, PARAM);
 
 		// now buffer back up
 		buffer.rewind();
@@ -352,11 +352,11 @@ public class D02AG extends Routine {
 		buffer.skip(8 * iarray[1]);
 		BCAUX_.setG1(G1);
 
-		double[] PARAMpointless = new double[iarray[2]];
-		PARAMpointless = buffer.get(PARAMpointless);
-		BCAUX_.setPARAM(PARAMpointless);
+		double[] PARAM = new double[iarray[2]];
+		PARAM = buffer.get(PARAM);
+		BCAUX_.setPARAM(PARAM);
 
-		BCAUX_.eval(G0, G1, PARAMpointless);
+		BCAUX_.eval(G0, G1, PARAM);
 
 		// now buffer back up
 		buffer.rewind();
@@ -388,14 +388,14 @@ public class D02AG extends Routine {
 		buffer.skip(8);
 		RAAUX_.setR(R);
 
-		double[] PARAMpointless = new double[iarray[0]];
-		PARAMpointless = buffer.get(PARAMpointless);
-		RAAUX_.setPARAM(PARAMpointless);
+		double[] PARAM = new double[iarray[0]];
+		PARAM = buffer.get(PARAM);
+		RAAUX_.setPARAM(PARAM);
 
 		// X0, X1 and R are passed by value, so assigning to the parameters inside eval has no
 		// effect. Results must be stored with setX0, setX1 and setR, since those getters supply
 		// what is written back.
-		RAAUX_.eval(X0, X1, R, PARAMpointless);
+		RAAUX_.eval(X0, X1, R, PARAM);
 
 		// now buffer back up
 		buffer.rewind();
@@ -423,16 +423,16 @@ public class D02AG extends Routine {
 		RES = buffer.get(RES);
 		PRSOL_.setRES(RES);
 
-		int IERR=0;
-		IERR=buffer.get(IERR);
+		int N1=0;
+		N1=buffer.get(N1);
 		// The int read here reaches PRSOL as its N1 value.
-		PRSOL_.setN1(IERR);
+		PRSOL_.setN1(N1);
 		
 		double[] ERR = new double[iarray[1]];
 		ERR=buffer.get(ERR);
 		PRSOL_.setERR(ERR);
 		
-		PRSOL_.eval(PARAM, RES, IERR, ERR);
+		PRSOL_.eval(PARAM, RES, N1, ERR);
 
 		buffer.rewind();
 

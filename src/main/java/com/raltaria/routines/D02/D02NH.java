@@ -359,8 +359,8 @@ public class D02NH extends Routine {
      * Unpacks the arguments from buf, runs RESID_, and writes R and IRES back into buf in place.
      * RESID_ must be set first, or the setter calls throw a NullPointerException.
      */
-    public void evalRESID(byte[] buf, int[] skip) {
-        // Six entries in fixed order: NEQ, T, Y, YDOT, R, IRES. skip[0], skip[1] and skip[2] are
+    public void evalRESID(byte[] buf, int[] lengths) {
+        // Six entries in fixed order: NEQ, T, Y, YDOT, R, IRES. lengths[0], lengths[1] and lengths[2] are
         // the lengths of Y, YDOT and R.
         ExtendedBuffer eb = new ExtendedBuffer(buf, 6);
 
@@ -368,31 +368,31 @@ public class D02NH extends Routine {
         RESID_.setNEQ(NEQ);
         double T = eb.get(0.);
         RESID_.setT(T);
-        // Array lengths come from skip, not from NEQ.
-        double[] Y = new double[skip[0]];
+        // Array lengths come from lengths, not from NEQ.
+        double[] Y = new double[lengths[0]];
         Y = eb.get(Y);
         RESID_.setY(Y);
-        double[] YDOT = new double[skip[1]];
+        double[] YDOT = new double[lengths[1]];
         YDOT = eb.get(YDOT);
         RESID_.setYDOT(YDOT);
-        double[] R = new double[skip[2]];
+        double[] R = new double[lengths[2]];
         // R is not read from the buffer. It starts filled with getMaxDouble() and its bytes are
         // skipped, so any entry the callback leaves unset goes back holding that value.
         Arrays.fill(R, getMaxDouble());
-        eb.skip(8 * skip[2]);
+        eb.skip(8 * lengths[2]);
         RESID_.setR(R);
         int IRES = eb.get(0);
         RESID_.setIRES(IRES);
         RESID_.eval(NEQ, T, Y, YDOT, R, IRES);
 
         // The write-back offset is 4 for NEQ, 8 for T, and 8 per entry of Y and YDOT, so R is
-        // rewritten in place. For example, with skip[0] = skip[1] = 3, R starts at byte 60.
+        // rewritten in place. For example, with lengths[0] = lengths[1] = 3, R starts at byte 60.
         // Changes the callback makes to Y or YDOT are not returned.
         eb.rewind();
         eb.skip(4);
         eb.skip(8);
-        eb.skip(8 * skip[0]);
-        eb.skip(8 * skip[1]);
+        eb.skip(8 * lengths[0]);
+        eb.skip(8 * lengths[1]);
         eb.put(RESID_.getR());
         eb.put(RESID_.getIRES());
     }
@@ -400,19 +400,19 @@ public class D02NH extends Routine {
     /**
      * Unpacks buf, runs JAC_, and writes P back into buf in place. JAC_ must be set.
      */
-    public void evalJAC(byte[] buf, int[] skip) {
-        // Nine entries in fixed order: NEQ, T, Y, YDOT, H, D, ML, MU, P. skip[0], skip[1] and
-        // skip[2] are the lengths of Y, YDOT and P.
+    public void evalJAC(byte[] buf, int[] lengths) {
+        // Nine entries in fixed order: NEQ, T, Y, YDOT, H, D, ML, MU, P. lengths[0], lengths[1] and
+        // lengths[2] are the lengths of Y, YDOT and P.
         ExtendedBuffer eb = new ExtendedBuffer(buf, 9);
 
         int NEQ = eb.get(0);
         JAC_.setNEQ(NEQ);
         double T = eb.get(0.);
         JAC_.setT(T);
-        double[] Y = new double[skip[0]];
+        double[] Y = new double[lengths[0]];
         Y = eb.get(Y);
         JAC_.setY(Y);
-        double[] YDOT = new double[skip[1]];
+        double[] YDOT = new double[lengths[1]];
         YDOT = eb.get(YDOT);
         JAC_.setYDOT(YDOT);
         double H = eb.get(0.);
@@ -423,19 +423,19 @@ public class D02NH extends Routine {
         JAC_.setML(ML);
         int MU = eb.get(0);
         JAC_.setMU(MU);
-        double[] P = new double[skip[2]];
+        double[] P = new double[lengths[2]];
         P = eb.get(P);
         JAC_.setP(P);
 
         JAC_.eval(NEQ, T, Y, YDOT, H, D, ML, MU, P);
 
-        // Only P is written back, at 4 + 8 + 8·skip[0] + 8·skip[1] + 8 + 8 + 4 + 4. With Y and
+        // Only P is written back, at 4 + 8 + 8·lengths[0] + 8·lengths[1] + 8 + 8 + 4 + 4. With Y and
         // YDOT of length 2, that is byte 68.
         eb.rewind();
         eb.skip(4);
         eb.skip(8);
-        eb.skip(8 * skip[0]);
-        eb.skip(8 * skip[1]);
+        eb.skip(8 * lengths[0]);
+        eb.skip(8 * lengths[1]);
         eb.skip(8);
         eb.skip(8);
         eb.skip(4);
@@ -447,8 +447,8 @@ public class D02NH extends Routine {
      * Unpacks buf, runs MONITR_, and writes the changed values back into buf in place. MONITR_
      * must be set.
      */
-    public void evalMONITR(byte[] buf, int[] skip) {
-        // Fifteen entries in the order read below. skip[0] to skip[4] are the lengths of Y, YDOT,
+    public void evalMONITR(byte[] buf, int[] lengths) {
+        // Fifteen entries in the order read below. lengths[0] to lengths[4] are the lengths of Y, YDOT,
         // YSAV, R and ACOR.
         ExtendedBuffer eb = new ExtendedBuffer(buf, 15);
 
@@ -462,19 +462,19 @@ public class D02NH extends Routine {
         MONITR_.setHLAST(HLAST);
         double HNEXT = eb.get(0.);
         MONITR_.setHNEXT(HNEXT);
-        double[] Y = new double[skip[0]];
+        double[] Y = new double[lengths[0]];
         Y = eb.get(Y);
         MONITR_.setY(Y);
-        double[] YDOT = new double[skip[1]];
+        double[] YDOT = new double[lengths[1]];
         YDOT = eb.get(YDOT);
         MONITR_.setYDOT(YDOT);
-        double[] YSAV = new double[skip[2]];
+        double[] YSAV = new double[lengths[2]];
         YSAV = eb.get(YSAV);
         MONITR_.setYSAV(YSAV);
-        double[] R = new double[skip[3]];
+        double[] R = new double[lengths[3]];
         R = eb.get(R);
         MONITR_.setR(R);
-        double[] ACOR = new double[skip[4]];
+        double[] ACOR = new double[lengths[4]];
         ACOR = eb.get(ACOR);
         MONITR_.setACOR(ACOR);
         int IMON = eb.get(0);
@@ -504,10 +504,10 @@ public class D02NH extends Routine {
         eb.skip(8);
         eb.put(MONITR_.getHNEXT());
         eb.put(MONITR_.getY());
-        eb.skip(8 * skip[1]);
-        eb.skip(8 * skip[2]);
-        eb.skip(8 * skip[3]);
-        eb.skip(8 * skip[4]);
+        eb.skip(8 * lengths[1]);
+        eb.skip(8 * lengths[2]);
+        eb.skip(8 * lengths[3]);
+        eb.skip(8 * lengths[4]);
         eb.put(MONITR_.getIMON());
         eb.put(MONITR_.getINLN());
         eb.put(MONITR_.getHMIN());

@@ -55,8 +55,7 @@ public class D02QFZ extends com.raltaria.routines.Routine
     param.skip(4);
 
     errorInfo.rewind();
-    double az = errorInfo.get(0.0);
-    return az ;
+    return errorInfo.get(0.0) ;
   }
 
   public double eval(int neqf, double x, double [] y, double [] yp, int k)

@@ -99,60 +99,60 @@ public void eval() {
 	// of 10, Y of 30, ABT of 3, WORK of 100 and IWORK of 20 give 80+240+24+800+80+16+44 = 1284
 	// bytes. All five arrays must be non-null here, because reading length on null throws
 	// NullPointerException; an empty array adds no bytes.
-	ExtendedBuffer x = new ExtendedBuffer(8*X_.length + 8*Y_.length + 8*ABT_.length + 8*WORK_.length + 4*IWORK_.length + 8 + 8 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4, 18);
+	ExtendedBuffer buffer = new ExtendedBuffer(8*X_.length + 8*Y_.length + 8*ABT_.length + 8*WORK_.length + 4*IWORK_.length + 8 + 8 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4, 18);
 	// The put order fixes the byte layout handed to the native call. The read-back after the call
 	// walks the same order, so any change here must be mirrored there.
-	x.put(X_);
-	x.put(Y_);
-	x.put(ABT_);
-	x.put(WORK_);
-	x.put(IWORK_);
+	buffer.put(X_);
+	buffer.put(Y_);
+	buffer.put(ABT_);
+	buffer.put(WORK_);
+	buffer.put(IWORK_);
 	// Scalars follow all arrays: the two doubles first, then the 11 ints in the order below.
-	x.put(TOL_);
-	x.put(DELEPS_);
-	x.put(N_);
-	x.put(MNP_);
-	x.put(NP_);
-	x.put(NUMBEG_);
-	x.put(NUMMIX_);
-	x.put(INIT_);
-	x.put(LDY_);
-	x.put(IJAC_);
-	x.put(LWORK_);
-	x.put(LIWORK_);
-	x.put(IFAIL_);
+	buffer.put(TOL_);
+	buffer.put(DELEPS_);
+	buffer.put(N_);
+	buffer.put(MNP_);
+	buffer.put(NP_);
+	buffer.put(NUMBEG_);
+	buffer.put(NUMMIX_);
+	buffer.put(INIT_);
+	buffer.put(LDY_);
+	buffer.put(IJAC_);
+	buffer.put(LWORK_);
+	buffer.put(LIWORK_);
+	buffer.put(IFAIL_);
 
 	// The callback objects are not packed into the buffer. evalFCN, evalG and the other eval
 	// methods read them from the fields, so those fields must be set whenever those methods run.
-	D02RA(x.getIndexes(), x.getValues());
+	D02RA(buffer.getIndexes(), buffer.getValues());
 
 	// Reading starts over from the first value. Only X, Y, ABT, WORK, IWORK, DELEPS, NP and IFAIL
 	// are taken back; every other value is skipped by its own width so later offsets stay aligned.
-	x.rewind();
+	buffer.rewind();
 	// The fields are reassigned from the buffer, so the getters afterwards report the post-call
 	// contents rather than what was passed in.
-	X_ = x.get(X_);
-	Y_ = x.get(Y_);
-	ABT_ = x.get(ABT_);
-	WORK_ = x.get(WORK_);
-	IWORK_ = x.get(IWORK_);
+	X_ = buffer.get(X_);
+	Y_ = buffer.get(Y_);
+	ABT_ = buffer.get(ABT_);
+	WORK_ = buffer.get(WORK_);
+	IWORK_ = buffer.get(IWORK_);
 	// Skips TOL, the 8-byte double put just before DELEPS.
-	x.skip(8);
-	DELEPS_ = x.get(DELEPS_);
+	buffer.skip(8);
+	DELEPS_ = buffer.get(DELEPS_);
 	// Skips N and then MNP, 4 bytes each, to reach NP.
-	x.skip(4);
-	x.skip(4);
-	NP_ = x.get(NP_);
+	buffer.skip(4);
+	buffer.skip(4);
+	NP_ = buffer.get(NP_);
 	// These seven 4-byte skips pass NUMBEG, NUMMIX, INIT, LDY, IJAC, LWORK and LIWORK, leaving the
 	// cursor on IFAIL, the last value put.
-	x.skip(4);
-	x.skip(4);
-	x.skip(4);
-	x.skip(4);
-	x.skip(4);
-	x.skip(4);
-	x.skip(4);
-	IFAIL_ = x.get(IFAIL_);
+	buffer.skip(4);
+	buffer.skip(4);
+	buffer.skip(4);
+	buffer.skip(4);
+	buffer.skip(4);
+	buffer.skip(4);
+	buffer.skip(4);
+	IFAIL_ = buffer.get(IFAIL_);
 }
 
 /**
@@ -1188,37 +1188,37 @@ public abstract void eval();
  * the two array lengths, so it must hold at least two entries.
  */
 public void evalFCN(byte[] bytesArray, int[] intsArray) {
-	ExtendedBuffer x = new ExtendedBuffer(bytesArray, 5);
-	double x0 = x.get(0.0);
-	FCN_.setX(x0);
-	double x1 = x.get(0.0);
-	FCN_.setEPS(x1);
-	double[] x2 = x.get(new double[intsArray[0]]);
-	FCN_.setY(x2);
+	ExtendedBuffer buffer = new ExtendedBuffer(bytesArray, 5);
+	double X = buffer.get(0.0);
+	FCN_.setX(X);
+	double EPS = buffer.get(0.0);
+	FCN_.setEPS(EPS);
+	double[] Y = buffer.get(new double[intsArray[0]]);
+	FCN_.setY(Y);
 	// f is output only. Its incoming bytes are skipped, and it starts filled with getMaxDouble(),
 	// so any entry the callback leaves unwritten is sent back as that value.
-	double[] x3 = new double[intsArray[1]];
-	Arrays.fill(x3, getMaxDouble());
-	x.skip(8*intsArray[1]);
-	FCN_.setF(x3);
-	int x4 = x.get(0);
-	FCN_.setN(x4);
+	double[] F = new double[intsArray[1]];
+	Arrays.fill(F, getMaxDouble());
+	buffer.skip(8*intsArray[1]);
+	FCN_.setF(F);
+	int N = buffer.get(0);
+	FCN_.setN(N);
 
 	// The setters above already stored these values. Abstract_D02RA_FCN stores them again before
 	// its own eval(), which changes nothing.
-	FCN_.eval(x0, x1, x2, x3, x4);
+	FCN_.eval(X, EPS, Y, F, N);
 
 	// Rewinds and skips x, eps and y to reach f's slot at offset 16 + 8*intsArray[0], for example
 	// 40 when y has 3 entries.
-	x.rewind();
-	x.skip(8);
-	x.skip(8);
-	x.skip(8*intsArray[0]);
+	buffer.rewind();
+	buffer.skip(8);
+	buffer.skip(8);
+	buffer.skip(8*intsArray[0]);
 	// Whatever array getF() returns is written. A callback that swaps F through setF must keep
 	// intsArray[1] entries so the write fits f's slot.
-	x.put(FCN_.getF());
+	buffer.put(FCN_.getF());
 	// n is input only and is not written back.
-	x.skip(4);
+	buffer.skip(4);
 }
 
 /**
@@ -1277,32 +1277,32 @@ public abstract void eval();
  * Byte layout: eps (8), ya (8*intsArray[0]), yb (8*intsArray[1]), bc (8*intsArray[2]), n (4).
  */
 public void evalG(byte[] bytesArray, int[] intsArray) {
-	ExtendedBuffer x = new ExtendedBuffer(bytesArray, 5);
-	double x0 = x.get(0.0);
-	G_.setEPS(x0);
-	double[] x1 = x.get(new double[intsArray[0]]);
-	G_.setYA(x1);
-	double[] x2 = x.get(new double[intsArray[1]]);
-	G_.setYB(x2);
+	ExtendedBuffer buffer = new ExtendedBuffer(bytesArray, 5);
+	double EPS = buffer.get(0.0);
+	G_.setEPS(EPS);
+	double[] YA = buffer.get(new double[intsArray[0]]);
+	G_.setYA(YA);
+	double[] YB = buffer.get(new double[intsArray[1]]);
+	G_.setYB(YB);
 	// bc is output only: its incoming bytes are skipped and it starts filled with getMaxDouble().
-	double[] x3 = new double[intsArray[2]];
-	Arrays.fill(x3, getMaxDouble());
-	x.skip(8*intsArray[2]);
-	G_.setBC(x3);
-	int x4 = x.get(0);
-	G_.setN(x4);
+	double[] BC = new double[intsArray[2]];
+	Arrays.fill(BC, getMaxDouble());
+	buffer.skip(8*intsArray[2]);
+	G_.setBC(BC);
+	int N = buffer.get(0);
+	G_.setN(N);
 
-	G_.eval(x0, x1, x2, x3, x4);
+	G_.eval(EPS, YA, YB, BC, N);
 
 	// bc's slot starts at 8 + 8*(intsArray[0] + intsArray[1]), for example 40 when ya and yb hold
 	// 2 each.
-	x.rewind();
-	x.skip(8);
-	x.skip(8*intsArray[0]);
-	x.skip(8*intsArray[1]);
+	buffer.rewind();
+	buffer.skip(8);
+	buffer.skip(8*intsArray[0]);
+	buffer.skip(8*intsArray[1]);
 	// The array returned by getBC() must keep intsArray[2] entries to fit the slot.
-	x.put(G_.getBC());
-	x.skip(4);
+	buffer.put(G_.getBC());
+	buffer.skip(4);
 }
 
 /**
@@ -1358,30 +1358,30 @@ public abstract void eval();
  * Same byte layout as evalFCN: x, eps, y (intsArray[0]), f (intsArray[1]), n.
  */
 public void evalJACOBF(byte[] bytesArray, int[] intsArray) {
-	ExtendedBuffer x = new ExtendedBuffer(bytesArray, 5);
-	double x0 = x.get(0.0);
-	JACOBF_.setX(x0);
-	double x1 = x.get(0.0);
-	JACOBF_.setEPS(x1);
-	double[] x2 = x.get(new double[intsArray[0]]);
-	JACOBF_.setY(x2);
+	ExtendedBuffer buffer = new ExtendedBuffer(bytesArray, 5);
+	double X = buffer.get(0.0);
+	JACOBF_.setX(X);
+	double EPS = buffer.get(0.0);
+	JACOBF_.setEPS(EPS);
+	double[] Y = buffer.get(new double[intsArray[0]]);
+	JACOBF_.setY(Y);
 	// f is output only and starts filled with getMaxDouble().
-	double[] x3 = new double[intsArray[1]];
-	Arrays.fill(x3, getMaxDouble());
-	x.skip(8*intsArray[1]);
-	JACOBF_.setF(x3);
-	int x4 = x.get(0);
-	JACOBF_.setN(x4);
+	double[] F = new double[intsArray[1]];
+	Arrays.fill(F, getMaxDouble());
+	buffer.skip(8*intsArray[1]);
+	JACOBF_.setF(F);
+	int N = buffer.get(0);
+	JACOBF_.setN(N);
 
-	JACOBF_.eval(x0, x1, x2, x3, x4);
+	JACOBF_.eval(X, EPS, Y, F, N);
 
 	// f's slot starts at 16 + 8*intsArray[0].
-	x.rewind();
-	x.skip(8);
-	x.skip(8);
-	x.skip(8*intsArray[0]);
-	x.put(JACOBF_.getF());
-	x.skip(4);
+	buffer.rewind();
+	buffer.skip(8);
+	buffer.skip(8);
+	buffer.skip(8*intsArray[0]);
+	buffer.put(JACOBF_.getF());
+	buffer.skip(4);
 }
 
 /**
@@ -1447,38 +1447,38 @@ public abstract void eval();
  * intsArray[3].
  */
 public void evalJACOBG(byte[] bytesArray, int[] intsArray) {
-	ExtendedBuffer x = new ExtendedBuffer(bytesArray, 6);
-	double x0 = x.get(0.0);
-	JACOBG_.setEPS(x0);
-	double[] x1 = x.get(new double[intsArray[0]]);
-	JACOBG_.setYA(x1);
-	double[] x2 = x.get(new double[intsArray[1]]);
-	JACOBG_.setYB(x2);
+	ExtendedBuffer buffer = new ExtendedBuffer(bytesArray, 6);
+	double EPS = buffer.get(0.0);
+	JACOBG_.setEPS(EPS);
+	double[] YA = buffer.get(new double[intsArray[0]]);
+	JACOBG_.setYA(YA);
+	double[] YB = buffer.get(new double[intsArray[1]]);
+	JACOBG_.setYB(YB);
 	// aj and bj are output only: both skip their incoming bytes and start filled with
 	// getMaxDouble().
-	double[] x3 = new double[intsArray[2]];
-	Arrays.fill(x3, getMaxDouble());
-	x.skip(8*intsArray[2]);
-	JACOBG_.setAJ(x3);
-	double[] x4 = new double[intsArray[3]];
-	Arrays.fill(x4, getMaxDouble());
-	x.skip(8*intsArray[3]);
-	JACOBG_.setBJ(x4);
-	int x5 = x.get(0);
-	JACOBG_.setN(x5);
+	double[] AJ = new double[intsArray[2]];
+	Arrays.fill(AJ, getMaxDouble());
+	buffer.skip(8*intsArray[2]);
+	JACOBG_.setAJ(AJ);
+	double[] BJ = new double[intsArray[3]];
+	Arrays.fill(BJ, getMaxDouble());
+	buffer.skip(8*intsArray[3]);
+	JACOBG_.setBJ(BJ);
+	int N = buffer.get(0);
+	JACOBG_.setN(N);
 
-	JACOBG_.eval(x0, x1, x2, x3, x4, x5);
+	JACOBG_.eval(EPS, YA, YB, AJ, BJ, N);
 
 	// aj is written at 8 + 8*(intsArray[0] + intsArray[1]). Because put advances the cursor, bj
 	// lands directly after it. The AJ-then-BJ order must match the input layout, and each array
 	// must keep its original length.
-	x.rewind();
-	x.skip(8);
-	x.skip(8*intsArray[0]);
-	x.skip(8*intsArray[1]);
-	x.put(JACOBG_.getAJ());
-	x.put(JACOBG_.getBJ());
-	x.skip(4);
+	buffer.rewind();
+	buffer.skip(8);
+	buffer.skip(8*intsArray[0]);
+	buffer.skip(8*intsArray[1]);
+	buffer.put(JACOBG_.getAJ());
+	buffer.put(JACOBG_.getBJ());
+	buffer.skip(4);
 }
 
 /**
@@ -1534,31 +1534,31 @@ public abstract void eval();
  * Same byte layout as evalFCN: x, eps, y (intsArray[0]), f (intsArray[1]), n.
  */
 public void evalJACEPS(byte[] bytesArray, int[] intsArray) {
-	ExtendedBuffer x = new ExtendedBuffer(bytesArray, 5);
-	double x0 = x.get(0.0);
-	JACEPS_.setX(x0);
-	double x1 = x.get(0.0);
-	JACEPS_.setEPS(x1);
-	double[] x2 = x.get(new double[intsArray[0]]);
-	JACEPS_.setY(x2);
+	ExtendedBuffer buffer = new ExtendedBuffer(bytesArray, 5);
+	double X = buffer.get(0.0);
+	JACEPS_.setX(X);
+	double EPS = buffer.get(0.0);
+	JACEPS_.setEPS(EPS);
+	double[] Y = buffer.get(new double[intsArray[0]]);
+	JACEPS_.setY(Y);
 	// f is output only and starts filled with getMaxDouble().
-	double[] x3 = new double[intsArray[1]];
-	Arrays.fill(x3, getMaxDouble());
-	x.skip(8*intsArray[1]);
-	JACEPS_.setF(x3);
-	int x4 = x.get(0);
-	JACEPS_.setN(x4);
+	double[] F = new double[intsArray[1]];
+	Arrays.fill(F, getMaxDouble());
+	buffer.skip(8*intsArray[1]);
+	JACEPS_.setF(F);
+	int N = buffer.get(0);
+	JACEPS_.setN(N);
 
-	JACEPS_.eval(x0, x1, x2, x3, x4);
+	JACEPS_.eval(X, EPS, Y, F, N);
 
 	// f's slot starts at 16 + 8*intsArray[0]. The array from getF() must keep intsArray[1]
 	// entries.
-	x.rewind();
-	x.skip(8);
-	x.skip(8);
-	x.skip(8*intsArray[0]);
-	x.put(JACEPS_.getF());
-	x.skip(4);
+	buffer.rewind();
+	buffer.skip(8);
+	buffer.skip(8);
+	buffer.skip(8*intsArray[0]);
+	buffer.put(JACEPS_.getF());
+	buffer.skip(4);
 }
 
 /**
@@ -1614,31 +1614,31 @@ public abstract void eval();
  * Byte layout: eps (8), ya (8*intsArray[0]), yb (8*intsArray[1]), bcep (8*intsArray[2]), n (4).
  */
 public void evalJACGEP(byte[] bytesArray, int[] intsArray) {
-	ExtendedBuffer x = new ExtendedBuffer(bytesArray, 5);
-	double x0 = x.get(0.0);
-	JACGEP_.setEPS(x0);
-	double[] x1 = x.get(new double[intsArray[0]]);
-	JACGEP_.setYA(x1);
-	double[] x2 = x.get(new double[intsArray[1]]);
-	JACGEP_.setYB(x2);
+	ExtendedBuffer buffer = new ExtendedBuffer(bytesArray, 5);
+	double EPS = buffer.get(0.0);
+	JACGEP_.setEPS(EPS);
+	double[] YA = buffer.get(new double[intsArray[0]]);
+	JACGEP_.setYA(YA);
+	double[] YB = buffer.get(new double[intsArray[1]]);
+	JACGEP_.setYB(YB);
 	// bcep is output only and starts filled with getMaxDouble().
-	double[] x3 = new double[intsArray[2]];
-	Arrays.fill(x3, getMaxDouble());
-	x.skip(8*intsArray[2]);
-	JACGEP_.setBCEP(x3);
-	int x4 = x.get(0);
-	JACGEP_.setN(x4);
+	double[] BCEP = new double[intsArray[2]];
+	Arrays.fill(BCEP, getMaxDouble());
+	buffer.skip(8*intsArray[2]);
+	JACGEP_.setBCEP(BCEP);
+	int N = buffer.get(0);
+	JACGEP_.setN(N);
 
-	JACGEP_.eval(x0, x1, x2, x3, x4);
+	JACGEP_.eval(EPS, YA, YB, BCEP, N);
 
 	// bcep's slot starts at 8 + 8*(intsArray[0] + intsArray[1]). The array from getBCEP() must
 	// keep intsArray[2] entries.
-	x.rewind();
-	x.skip(8);
-	x.skip(8*intsArray[0]);
-	x.skip(8*intsArray[1]);
-	x.put(JACGEP_.getBCEP());
-	x.skip(4);
+	buffer.rewind();
+	buffer.skip(8);
+	buffer.skip(8*intsArray[0]);
+	buffer.skip(8*intsArray[1]);
+	buffer.put(JACGEP_.getBCEP());
+	buffer.skip(4);
 }
 
 /**

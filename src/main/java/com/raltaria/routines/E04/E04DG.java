@@ -202,8 +202,7 @@ public void evalOBJFUN(byte[] data, int[] indexes) {
 		int MODE = 0;
 		MODE = array.get(MODE);
 		OBJFUN_.setMODE(MODE);
-		int array0 = 0;
-		int N = array.get(array0);
+		int N = array.get(0);
 		OBJFUN_.setN(N);
 		double[] X = new double[indexes[0]];
 		X = array.get(X);

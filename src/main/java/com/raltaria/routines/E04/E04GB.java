@@ -807,15 +807,15 @@ public class E04GB extends Routine {
     // the callback's SELCT replaces it.
     public void evalLSQLIN(byte[] VALUES) {
         ExtendedBuffer buf = new ExtendedBuffer(VALUES, 1);
-        int len = getMaxInt();
+        int sELCT = getMaxInt();
 
         // SELCT is passed to the external method as getMaxInt(); its slot in the buffer is skipped.
         buf.skip(4);
 
         //Calling external method
-        LSQLIN_.setSELCT(len);
+        LSQLIN_.setSELCT(sELCT);
         // setSELCT here is repeated by the abstract eval(int), so both paths leave the same value.
-        LSQLIN_.eval(len);
+        LSQLIN_.eval(sELCT);
 
         //Writing return values to buffer
         buf.rewind();

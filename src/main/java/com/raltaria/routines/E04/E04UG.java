@@ -119,8 +119,8 @@ public class E04UG extends Routine {
       values.put(XS_);
       values.put(CLAMDA_);
       values.put(Z_);
-      // One-element placeholder holding the RUSER slot; line 149 skips its 8 bytes on the way
-      // back.
+      // One-element placeholder holding the RUSER slot; the values.skip(8) right after Z_ is read
+      // skips its 8 bytes on the way back.
       values.put(new double[1]);
       values.put(RWSAV_);
       values.put(HA_);
@@ -129,7 +129,8 @@ public class E04UG extends Routine {
       values.put(NAMES_);
       values.put(ISTATE_);
       values.put(IZ_);
-      // One-element placeholder holding the IUSER slot; line 157 skips its 4 bytes.
+      // One-element placeholder holding the IUSER slot; the values.skip(4) right after IZ_ is read
+      // skips its 4 bytes on the way back.
       values.put(new int[1]);
       values.put(LWSAV_);
       values.put(IWSAV_);
@@ -539,11 +540,11 @@ public class E04UG extends Routine {
    }
    
    /**
-    * pointers carries 10 slots in this order: MODE, NCNLN, NJNLN, NNZJAC, X, F, FJAC, NSTATE,
+    * valueBytes carries 10 slots in this order: MODE, NCNLN, NJNLN, NNZJAC, X, F, FJAC, NSTATE,
     * IUSER, RUSER. lengths[0], lengths[1] and lengths[2] are the element counts of X, F and FJAC.
     */
-   public void evalCONFUN(final byte[] pointers, final int[] lengths) {
-      final ExtendedBuffer values = new ExtendedBuffer(pointers, 10);
+   public void evalCONFUN(final byte[] valueBytes, final int[] lengths) {
+      final ExtendedBuffer values = new ExtendedBuffer(valueBytes, 10);
       final int MODE = values.get(0);
       CONFUN_.setMODE(MODE);
       final int NCNLN = values.get(0);
@@ -586,11 +587,11 @@ public class E04UG extends Routine {
    }
    
    /**
-    * pointers carries 8 slots: MODE, NONLN, X, OBJF, OBJGRD, NSTATE, IUSER, RUSER. lengths[0] and
+    * valueBytes carries 8 slots: MODE, NONLN, X, OBJF, OBJGRD, NSTATE, IUSER, RUSER. lengths[0] and
     * lengths[1] are the sizes of X and OBJGRD.
     */
-   public void evalOBJFUN(final byte[] pointers, final int[] lengths) {
-      final ExtendedBuffer values = new ExtendedBuffer(pointers, 8);
+   public void evalOBJFUN(final byte[] valueBytes, final int[] lengths) {
+      final ExtendedBuffer values = new ExtendedBuffer(valueBytes, 8);
       final int MODE = values.get(0);
       OBJFUN_.setMODE(MODE);
       final int NONLN = values.get(0);

@@ -330,13 +330,13 @@ public class E05JB extends Routine {
     /**
      * Objective function callback. Please see {@link E05JB} for details.
      */
-    public void evalOBJFUN(final byte[] indexes, final int[] indexSizes) {
+    public void evalOBJFUN(final byte[] values, final int[] lengths) {
         ExtendedBuffer buffer
-                = new ExtendedBuffer(indexes, 7);
+                = new ExtendedBuffer(values, 7);
         int N = buffer.get(0);
         OBJFUN_.setN(N);
 
-        double[] X = buffer.get(new double[indexSizes[0]]);
+        double[] X = buffer.get(new double[lengths[0]]);
         OBJFUN_.setX(X);
 
         // F is not read from the buffer. The callback starts from getMaxDouble(), and the F slot
@@ -366,7 +366,7 @@ public class E05JB extends Routine {
         // Java. For example, with N = 3 the F slot starts after 4 + 8*3 = 28 bytes.
         buffer.rewind();
         buffer.skip(Integer.SIZE / 8);
-        buffer.skip(Double.SIZE / 8 * indexSizes[0]);
+        buffer.skip(Double.SIZE / 8 * lengths[0]);
         buffer.put(OBJFUN_.getF());
         // This steps past NSTATE and the two placeholders to reach the INFORM slot.
         buffer.skip(Integer.SIZE / 8);
@@ -379,45 +379,45 @@ public class E05JB extends Routine {
     /**
      * Monitor callback. Please see {@link E05JB} for details.
      */
-    public void evalMONIT(final byte[] indexes, final int[] indexSizes) {
-        // Arguments are read in declaration order. indexSizes[0] to [7] give the lengths of XBEST,
+    public void evalMONIT(final byte[] values, final int[] lengths) {
+        // Arguments are read in declaration order. lengths[0] to [7] give the lengths of XBEST,
         // ICOUNT, LIST, NUMPTS, INITPT, XBASKT, BOXL and BOXU.
         ExtendedBuffer buffer
-                = new ExtendedBuffer(indexes, 16);
+                = new ExtendedBuffer(values, 16);
         int N = buffer.get(0);
         MONIT_.setN(N);
 
         int NCALL = buffer.get(0);
         MONIT_.setNCALL(NCALL);
 
-        double[] XBEST = buffer.get(new double[indexSizes[0]]);
+        double[] XBEST = buffer.get(new double[lengths[0]]);
         MONIT_.setXBEST(XBEST);
 
-        int[] ICOUNT = buffer.get(new int[indexSizes[1]]);
+        int[] ICOUNT = buffer.get(new int[lengths[1]]);
         MONIT_.setICOUNT(ICOUNT);
 
         int NINIT = buffer.get(0);
         MONIT_.setNINIT(NINIT);
 
-        double[] LIST = buffer.get(new double[indexSizes[2]]);
+        double[] LIST = buffer.get(new double[lengths[2]]);
         MONIT_.setLIST(LIST);
 
-        int[] NUMPTS = buffer.get(new int[indexSizes[3]]);
+        int[] NUMPTS = buffer.get(new int[lengths[3]]);
         MONIT_.setNUMPTS(NUMPTS);
 
-        int[] INITPT = buffer.get(new int[indexSizes[4]]);
+        int[] INITPT = buffer.get(new int[lengths[4]]);
         MONIT_.setINITPT(INITPT);
 
         int NBASKT = buffer.get(0);
         MONIT_.setNBASKT(NBASKT);
 
-        double[] XBASKT = buffer.get(new double[indexSizes[5]]);
+        double[] XBASKT = buffer.get(new double[lengths[5]]);
         MONIT_.setXBASKT(XBASKT);
 
-        double[] BOXL = buffer.get(new double[indexSizes[6]]);
+        double[] BOXL = buffer.get(new double[lengths[6]]);
         MONIT_.setBOXL(BOXL);
 
-        double[] BOXU = buffer.get(new double[indexSizes[7]]);
+        double[] BOXU = buffer.get(new double[lengths[7]]);
         MONIT_.setBOXU(BOXU);
 
         int NSTATE = buffer.get(0);
@@ -442,16 +442,16 @@ public class E05JB extends Routine {
         buffer.rewind();
         buffer.skip(Integer.SIZE / 8);
         buffer.skip(Integer.SIZE / 8);
-        buffer.skip(Double.SIZE / 8 * indexSizes[0]);
-        buffer.skip(Integer.SIZE / 8 * indexSizes[1]);
+        buffer.skip(Double.SIZE / 8 * lengths[0]);
+        buffer.skip(Integer.SIZE / 8 * lengths[1]);
         buffer.skip(Integer.SIZE / 8);
-        buffer.skip(Double.SIZE / 8 * indexSizes[2]);
-        buffer.skip(Integer.SIZE / 8 * indexSizes[3]);
-        buffer.skip(Integer.SIZE / 8 * indexSizes[4]);
+        buffer.skip(Double.SIZE / 8 * lengths[2]);
+        buffer.skip(Integer.SIZE / 8 * lengths[3]);
+        buffer.skip(Integer.SIZE / 8 * lengths[4]);
         buffer.skip(Integer.SIZE / 8);
-        buffer.skip(Double.SIZE / 8 * indexSizes[5]);
-        buffer.skip(Double.SIZE / 8 * indexSizes[6]);
-        buffer.skip(Double.SIZE / 8 * indexSizes[7]);
+        buffer.skip(Double.SIZE / 8 * lengths[5]);
+        buffer.skip(Double.SIZE / 8 * lengths[6]);
+        buffer.skip(Double.SIZE / 8 * lengths[7]);
         // This steps past NSTATE and then the IUSER and RUSER placeholders.
         buffer.skip(Integer.SIZE / 8);
         buffer.skip(Integer.SIZE / 8);
