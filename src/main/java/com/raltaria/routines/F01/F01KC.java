@@ -46,7 +46,7 @@ IFAIL_=ifail;
  * Takes the per-entry indexes and the packed bytes produced by ExtendedBuffer. The entry order
  * here must match eval().
  */
-private native void F01KC (int[] doubleBottoms , byte[] values); 
+private native void F01KC (int[] indexes , byte[] values); 
 
 
 public void eval() {

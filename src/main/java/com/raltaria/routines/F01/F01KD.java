@@ -26,7 +26,7 @@ ALPHA_=alpha;
 CONDSA_=condsa;
 IFAIL_=ifail;
 }
-private native void F01KD (int[] doubleBottoms , byte[] values); 
+private native void F01KD (int[] indexes , byte[] values); 
 
 
 public void eval() {

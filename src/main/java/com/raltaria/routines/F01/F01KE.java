@@ -26,7 +26,7 @@ P_=p;
 CONDPA_=condpa;
 IFAIL_=ifail;
 }
-private native void F01KE (int[] doubleBottoms , byte[] values); 
+private native void F01KE (int[] indexes , byte[] values); 
 
 
 public void eval() {

@@ -29,7 +29,7 @@ LDE_=lde;
 P_=p;
 IFAIL_=ifail;
 }
-private native void F01KF (int[] doubleBottoms , byte[] values); 
+private native void F01KF (int[] indexes , byte[] values); 
 
 
 public void eval() {

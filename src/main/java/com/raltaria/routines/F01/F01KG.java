@@ -24,7 +24,7 @@ LDA_=lda;
 CONDEA_=condea;
 IFAIL_=ifail;
 }
-private native void F01KG (int[] doubleBottoms , byte[] values); 
+private native void F01KG (int[] indexes , byte[] values); 
 
 
 public void eval() {

@@ -26,7 +26,7 @@ E_=e;
 LDE_=lde;
 IFAIL_=ifail;
 }
-private native void F01KH (int[] doubleBottoms , byte[] values); 
+private native void F01KH (int[] indexes , byte[] values); 
 
 
 public void eval() {

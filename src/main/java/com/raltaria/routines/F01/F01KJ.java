@@ -24,7 +24,7 @@ LDA_=lda;
 CONDLA_=condla;
 IFAIL_=ifail;
 }
-private native void F01KJ (int[] doubleBottoms , byte[] values); 
+private native void F01KJ (int[] indexes , byte[] values); 
 
 
 public void eval() {

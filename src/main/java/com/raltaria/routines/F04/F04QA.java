@@ -551,10 +551,10 @@ public class F04QA extends Routine {
 
              int MODE = buffer.get(0);     // Scalar.
 APROD_.setMODE(MODE);
-             int NP = buffer.get(0);     // Scalar.
-APROD_.setM(NP);
-             int NU = buffer.get(0);     // Scalar.
-APROD_.setN(NU);
+             int M = buffer.get(0);     // Scalar.
+APROD_.setM(M);
+             int N = buffer.get(0);     // Scalar.
+APROD_.setN(N);
      // indexes[0] and indexes[1] give the lengths of X and Y for this call, as supplied by the
      // native side.
      double[] X  = new double[indexes[0]];   // Array.
@@ -574,7 +574,7 @@ APROD_.setLIUSER(LIUSER);
       // The stored RUSER_ and IUSER_ are passed instead of the one-element placeholders. The
       // callback therefore receives the caller's own arrays, and changes it makes to them stay on
       // this instance.
-      APROD_.eval( MODE, NP, NU, X, Y, this.RUSER_, LRUSER, this.IUSER_, LIUSER );
+      APROD_.eval( MODE, M, N, X, Y, this.RUSER_, LRUSER, this.IUSER_, LIUSER );
       // Only MODE, X and Y are written back; M, N, the user arrays and their lengths are skipped.
       // The arrays returned by getX and getY must keep the lengths read above, so the written
       // layout matches the one received.

@@ -26,26 +26,26 @@ public class DNRM2 extends Routine {
    * 40+4+4 = 48 bytes.
    */
   public double eval() {
-    Routine.ExtendedBuffer Location = new Routine.ExtendedBuffer(
+    Routine.ExtendedBuffer buffer = new Routine.ExtendedBuffer(
     	8 * X_.length +
     	4 +
     	4, 3);
 
-    Location.put(X_);
-    Location.put(N_);
-    Location.put(INCX_);
+    buffer.put(X_);
+    buffer.put(N_);
+    buffer.put(INCX_);
 
   	// The norm comes back through this separate one-slot, 8-byte buffer. X, N and INCX are inputs
   	// only.
   	Routine.ExtendedBuffer r = new Routine.ExtendedBuffer(8, 1);
-  	DNRM2( Location.getIndexes(), Location.getValues(), r.getValues() );
+  	DNRM2( buffer.getIndexes(), buffer.getValues(), r.getValues() );
 
 
-    Location.rewind();
+    buffer.rewind();
 
-		Location.skip(8 * X_.length);
-		Location.skip(4);
-		Location.skip(4);
+		buffer.skip(8 * X_.length);
+		buffer.skip(4);
+		buffer.skip(4);
 		r.rewind();
     return r.get(0.0);
   }

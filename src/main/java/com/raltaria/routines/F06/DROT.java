@@ -33,7 +33,7 @@ public class DROT extends Routine {
    * only. A null X or Y throws NullPointerException while the buffer is sized.
    */
   public void eval() {
-    Routine.ExtendedBuffer Location = new Routine.ExtendedBuffer(
+    Routine.ExtendedBuffer buffer = new Routine.ExtendedBuffer(
     	8 * X_.length +
     	8 * Y_.length +
     	8 +
@@ -44,28 +44,28 @@ public class DROT extends Routine {
 
     // The seven slots match the seven puts. The read-back after the call walks the slots in this
     // same order.
-    Location.put(X_);
-    Location.put(Y_);
-    Location.put(C_);
-    Location.put(S_);
-    Location.put(N_);
-    Location.put(INCX_);
-    Location.put(INCY_);
+    buffer.put(X_);
+    buffer.put(Y_);
+    buffer.put(C_);
+    buffer.put(S_);
+    buffer.put(N_);
+    buffer.put(INCX_);
+    buffer.put(INCY_);
 
-  	DROT( Location.getIndexes(), Location.getValues() );
+  	DROT( buffer.getIndexes(), buffer.getValues() );
 
 
-    Location.rewind();
+    buffer.rewind();
 
     // After rewind, reads start at X and then Y. The skips step over the scalar inputs in put
     // order.
-    X_=Location.get(X_);
-    Y_=Location.get(Y_);
-		Location.skip(8);
-		Location.skip(8);
-		Location.skip(4);
-		Location.skip(4);
-		Location.skip(4);
+    X_=buffer.get(X_);
+    Y_=buffer.get(Y_);
+		buffer.skip(8);
+		buffer.skip(8);
+		buffer.skip(4);
+		buffer.skip(4);
+		buffer.skip(4);
   }
 
   public void eval(int n, double []x, int incx, double []y, int incy, double c, double s) {

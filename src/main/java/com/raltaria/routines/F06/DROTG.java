@@ -25,24 +25,24 @@ public class DROTG extends Routine {
   public void eval() {
     // Four doubles at 8 bytes each give the fixed 32 bytes in 4 slots. There are no arrays, so the
     // size never varies.
-    Routine.ExtendedBuffer Location = new Routine.ExtendedBuffer(32, 4);
+    Routine.ExtendedBuffer buffer = new Routine.ExtendedBuffer(32, 4);
 
 
-    Location.put(A_);
-    Location.put(B_);
-    Location.put(C_);
-    Location.put(S_);
+    buffer.put(A_);
+    buffer.put(B_);
+    buffer.put(C_);
+    buffer.put(S_);
 
-  	DROTG( Location.getIndexes(), Location.getValues() );
+  	DROTG( buffer.getIndexes(), buffer.getValues() );
 
 
-    Location.rewind();
+    buffer.rewind();
 
     // All four values are in/out. Each field is replaced by what the native call left in its slot.
-    A_=Location.get(A_);
-    B_=Location.get(B_);
-    C_=Location.get(C_);
-    S_=Location.get(S_);
+    A_=buffer.get(A_);
+    B_=buffer.get(B_);
+    C_=buffer.get(C_);
+    S_=buffer.get(S_);
   }
 
   public void eval(double a, double b, double c, double s) {

@@ -29,7 +29,7 @@ public class DROTI extends Routine {
   public void eval() {
     // The size follows the array lengths, not NZ. For X, Y and INDX each of length 4 it is
     // 32+32+16+8+8+4 = 100 bytes in 6 slots.
-    Routine.ExtendedBuffer Location = new Routine.ExtendedBuffer(
+    Routine.ExtendedBuffer buffer = new Routine.ExtendedBuffer(
     	8 * X_.length +
     	8 * Y_.length +
     	4 * INDX_.length +
@@ -38,26 +38,26 @@ public class DROTI extends Routine {
     	4, 6);
 
 
-    Location.put(X_);
-    Location.put(Y_);
-    Location.put(INDX_);
-    Location.put(C_);
-    Location.put(S_);
-    Location.put(NZ_);
+    buffer.put(X_);
+    buffer.put(Y_);
+    buffer.put(INDX_);
+    buffer.put(C_);
+    buffer.put(S_);
+    buffer.put(NZ_);
 
-  	DROTI( Location.getIndexes(), Location.getValues() );
+  	DROTI( buffer.getIndexes(), buffer.getValues() );
 
 
-    Location.rewind();
+    buffer.rewind();
 
     // Only X and Y are read back. INDX and the scalars are skipped in the order they were put, so
     // the put order must stay in step.
-    X_=Location.get(X_);
-    Y_=Location.get(Y_);
-		Location.skip(4 * INDX_.length);
-		Location.skip(8);
-		Location.skip(8);
-		Location.skip(4);
+    X_=buffer.get(X_);
+    Y_=buffer.get(Y_);
+		buffer.skip(4 * INDX_.length);
+		buffer.skip(8);
+		buffer.skip(8);
+		buffer.skip(4);
   }
 
   public void eval(int nz, double []x, int []indx, double []y, double c, double s) {

@@ -42,7 +42,7 @@ public class DSBMV extends Routine {
    * and UPLO adds one byte per character.
    */
   public void eval() {
-    Routine.ExtendedBuffer Location = new Routine.ExtendedBuffer(
+    Routine.ExtendedBuffer buffer = new Routine.ExtendedBuffer(
     	8 * A_.length +
     	8 * X_.length +
     	8 * Y_.length +
@@ -57,17 +57,17 @@ public class DSBMV extends Routine {
 
     // The put order (arrays, string, doubles, ints) differs from the constructor order. The native
     // call receives the slots in this order, so change it only together with the read-back below.
-    Location.put(A_);
-    Location.put(X_);
-    Location.put(Y_);
-    Location.put(UPLO_);
-    Location.put(ALPHA_);
-    Location.put(BETA_);
-    Location.put(N_);
-    Location.put(K_);
-    Location.put(LDA_);
-    Location.put(INCX_);
-    Location.put(INCY_);
+    buffer.put(A_);
+    buffer.put(X_);
+    buffer.put(Y_);
+    buffer.put(UPLO_);
+    buffer.put(ALPHA_);
+    buffer.put(BETA_);
+    buffer.put(N_);
+    buffer.put(K_);
+    buffer.put(LDA_);
+    buffer.put(INCX_);
+    buffer.put(INCY_);
 
   	Routine.ExtendedBuffer Lengths;
     // The string lengths go in their own buffer, one entry of CHARLEN_SIZE/8 bytes each. With
@@ -84,23 +84,23 @@ public class DSBMV extends Routine {
   		Lengths.put(lengths);
     }
 
-  	DSBMV( Location.getIndexes(), Location.getValues(), Lengths.getValues());
+  	DSBMV( buffer.getIndexes(), buffer.getValues(), Lengths.getValues());
 
 
-    Location.rewind();
+    buffer.rewind();
 
 		// Y sits after A and X, so both are skipped by their full byte lengths before Y is read.
-		Location.skip(8 * A_.length);
-		Location.skip(8 * X_.length);
-    Y_=Location.get(Y_);
-		Location.skip(1 * UPLO_.length());
-		Location.skip(8);
-		Location.skip(8);
-		Location.skip(4);
-		Location.skip(4);
-		Location.skip(4);
-		Location.skip(4);
-		Location.skip(4);
+		buffer.skip(8 * A_.length);
+		buffer.skip(8 * X_.length);
+    Y_=buffer.get(Y_);
+		buffer.skip(1 * UPLO_.length());
+		buffer.skip(8);
+		buffer.skip(8);
+		buffer.skip(4);
+		buffer.skip(4);
+		buffer.skip(4);
+		buffer.skip(4);
+		buffer.skip(4);
   }
 
   public void eval(String uplo, int n, int k, double alpha, double []a, int lda, double []x, int incx, double beta, double []y, int incy) {

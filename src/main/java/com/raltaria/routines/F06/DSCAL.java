@@ -27,27 +27,27 @@ public class DSCAL extends Routine {
    * buffer is 24+8+4+4 = 40 bytes in 4 slots.
    */
   public void eval() {
-    Routine.ExtendedBuffer Location = new Routine.ExtendedBuffer(
+    Routine.ExtendedBuffer buffer = new Routine.ExtendedBuffer(
     	8 * X_.length +
     	8 +
     	4 +
     	4, 4);
 
-    Location.put(X_);
-    Location.put(ALPHA_);
-    Location.put(N_);
-    Location.put(INCX_);
+    buffer.put(X_);
+    buffer.put(ALPHA_);
+    buffer.put(N_);
+    buffer.put(INCX_);
 
-  	DSCAL( Location.getIndexes(), Location.getValues() );
+  	DSCAL( buffer.getIndexes(), buffer.getValues() );
 
 
-    Location.rewind();
+    buffer.rewind();
 
     // X is first in the put order, so it is read straight after rewind.
-    X_=Location.get(X_);
-		Location.skip(8);
-		Location.skip(4);
-		Location.skip(4);
+    X_=buffer.get(X_);
+		buffer.skip(8);
+		buffer.skip(4);
+		buffer.skip(4);
   }
 
   public void eval(int n, double alpha, double []x, int incx) {

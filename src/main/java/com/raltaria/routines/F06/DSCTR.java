@@ -25,28 +25,28 @@ public class DSCTR extends Routine {
   public void eval() {
     // Only Y receives values; X, INDX and NZ are inputs. The size follows the array lengths, not
     // NZ: X of 2, Y of 5 and INDX of 2 give 16+40+8+4 = 68 bytes.
-    Routine.ExtendedBuffer Location = new Routine.ExtendedBuffer(
+    Routine.ExtendedBuffer buffer = new Routine.ExtendedBuffer(
     	8 * X_.length +
     	8 * Y_.length +
     	4 * INDX_.length +
     	4, 4);
 
 
-    Location.put(X_);
-    Location.put(Y_);
-    Location.put(INDX_);
-    Location.put(NZ_);
+    buffer.put(X_);
+    buffer.put(Y_);
+    buffer.put(INDX_);
+    buffer.put(NZ_);
 
-  	DSCTR( Location.getIndexes(), Location.getValues() );
+  	DSCTR( buffer.getIndexes(), buffer.getValues() );
 
 
-    Location.rewind();
+    buffer.rewind();
 
-		Location.skip(8 * X_.length);
+		buffer.skip(8 * X_.length);
     // Y comes second, so X's full byte length is skipped first.
-    Y_=Location.get(Y_);
-		Location.skip(4 * INDX_.length);
-		Location.skip(4);
+    Y_=buffer.get(Y_);
+		buffer.skip(4 * INDX_.length);
+		buffer.skip(4);
   }
 
   public void eval(int nz, double []x, int []indx, double []y) {

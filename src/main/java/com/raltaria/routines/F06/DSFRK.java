@@ -40,7 +40,7 @@ public class DSFRK extends Routine {
    * byte per character, so three one-letter options add 3 bytes to the 10-slot buffer.
    */
   public void eval() {
-    Routine.ExtendedBuffer Location = new Routine.ExtendedBuffer(
+    Routine.ExtendedBuffer buffer = new Routine.ExtendedBuffer(
     	8 * A_.length +
     	8 * C_.length +
     	1 * TRANSR_.length() +
@@ -54,18 +54,18 @@ public class DSFRK extends Routine {
 
 
 
-    Location.put(A_);
-    Location.put(C_);
+    buffer.put(A_);
+    buffer.put(C_);
     // The strings go in the order TRANSR, UPLO, TRANS. The lengths array below must list them in
     // that same order.
-    Location.put(TRANSR_);
-    Location.put(UPLO_);
-    Location.put(TRANS_);
-    Location.put(ALPHA_);
-    Location.put(BETA_);
-    Location.put(N_);
-    Location.put(K_);
-    Location.put(LDA_);
+    buffer.put(TRANSR_);
+    buffer.put(UPLO_);
+    buffer.put(TRANS_);
+    buffer.put(ALPHA_);
+    buffer.put(BETA_);
+    buffer.put(N_);
+    buffer.put(K_);
+    buffer.put(LDA_);
 
   	Routine.ExtendedBuffer Lengths;
     // With CHARLEN_SIZE 64 the three lengths take 3*64/8 = 24 bytes as longs. Otherwise they are
@@ -86,23 +86,23 @@ public class DSFRK extends Routine {
   		Lengths.put(lengths);
     }
 
-  	DSFRK( Location.getIndexes(), Location.getValues(), Lengths.getValues());
+  	DSFRK( buffer.getIndexes(), buffer.getValues(), Lengths.getValues());
 
 
-    Location.rewind();
+    buffer.rewind();
 
 		// C follows A, so A's full byte length is skipped before C is read. The remaining skips
 		// mirror the put order.
-		Location.skip(8 * A_.length);
-    C_=Location.get(C_);
-		Location.skip(1 * TRANSR_.length());
-		Location.skip(1 * UPLO_.length());
-		Location.skip(1 * TRANS_.length());
-		Location.skip(8);
-		Location.skip(8);
-		Location.skip(4);
-		Location.skip(4);
-		Location.skip(4);
+		buffer.skip(8 * A_.length);
+    C_=buffer.get(C_);
+		buffer.skip(1 * TRANSR_.length());
+		buffer.skip(1 * UPLO_.length());
+		buffer.skip(1 * TRANS_.length());
+		buffer.skip(8);
+		buffer.skip(8);
+		buffer.skip(4);
+		buffer.skip(4);
+		buffer.skip(4);
   }
 
   public void eval(String transr, String uplo, String trans, int n, int k, double alpha, double []a, int lda, double beta, double []c) {

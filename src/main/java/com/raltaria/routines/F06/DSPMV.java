@@ -38,7 +38,7 @@ public class DSPMV extends Routine {
    * 48+24+24+1+8+8+4+4+4 = 125 bytes in 9 slots.
    */
   public void eval() {
-    Routine.ExtendedBuffer Location = new Routine.ExtendedBuffer(
+    Routine.ExtendedBuffer buffer = new Routine.ExtendedBuffer(
     	8 * AP_.length +
     	8 * X_.length +
     	8 * Y_.length +
@@ -51,15 +51,15 @@ public class DSPMV extends Routine {
 
     // The put order differs from the constructor order. The read-back below depends on it, so
     // change both together.
-    Location.put(AP_);
-    Location.put(X_);
-    Location.put(Y_);
-    Location.put(UPLO_);
-    Location.put(ALPHA_);
-    Location.put(BETA_);
-    Location.put(N_);
-    Location.put(INCX_);
-    Location.put(INCY_);
+    buffer.put(AP_);
+    buffer.put(X_);
+    buffer.put(Y_);
+    buffer.put(UPLO_);
+    buffer.put(ALPHA_);
+    buffer.put(BETA_);
+    buffer.put(N_);
+    buffer.put(INCX_);
+    buffer.put(INCY_);
 
   	Routine.ExtendedBuffer Lengths;
     // The single string length goes in its own buffer. It is an 8-byte long when CHARLEN_SIZE is
@@ -76,21 +76,21 @@ public class DSPMV extends Routine {
   		Lengths.put(lengths);
     }
 
-  	DSPMV( Location.getIndexes(), Location.getValues(), Lengths.getValues());
+  	DSPMV( buffer.getIndexes(), buffer.getValues(), Lengths.getValues());
 
 
-    Location.rewind();
+    buffer.rewind();
 
 		// Y follows AP and X, so both are skipped by their full byte lengths first.
-		Location.skip(8 * AP_.length);
-		Location.skip(8 * X_.length);
-    Y_=Location.get(Y_);
-		Location.skip(1 * UPLO_.length());
-		Location.skip(8);
-		Location.skip(8);
-		Location.skip(4);
-		Location.skip(4);
-		Location.skip(4);
+		buffer.skip(8 * AP_.length);
+		buffer.skip(8 * X_.length);
+    Y_=buffer.get(Y_);
+		buffer.skip(1 * UPLO_.length());
+		buffer.skip(8);
+		buffer.skip(8);
+		buffer.skip(4);
+		buffer.skip(4);
+		buffer.skip(4);
   }
 
   public void eval(String uplo, int n, double alpha, double []ap, double []x, int incx, double beta, double []y, int incy) {

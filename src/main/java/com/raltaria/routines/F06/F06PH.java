@@ -70,14 +70,13 @@ public class F06PH extends Routine {
 
 			// The three string lengths go as 64-bit longs or 32-bit ints, as CHARLEN_SIZE says,
 			// taking 24 or 12 bytes.
-			int _s = CHARLEN_SIZE;
-			if( _s == 64) {
+			if( CHARLEN_SIZE == 64) {
 				long[] l = new long[] {
 					UPLO_.length(),
 					TRANS_.length(),
 					DIAG_.length(),
 				};
-				_ec = new ExtendedBuffer((l.length*_s)/8, l.length);
+				_ec = new ExtendedBuffer((l.length*CHARLEN_SIZE)/8, l.length);
 				_ec.put(l);
 			} else {
 				int[] l = new int[] {
@@ -85,7 +84,7 @@ public class F06PH extends Routine {
 					TRANS_.length(),
 					DIAG_.length(),
 				};
-				_ec = new ExtendedBuffer((l.length*_s)/8, l.length);
+				_ec = new ExtendedBuffer((l.length*CHARLEN_SIZE)/8, l.length);
 				_ec.put(l);
 			}
 

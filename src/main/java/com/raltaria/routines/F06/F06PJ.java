@@ -68,14 +68,13 @@ public class F06PJ extends Routine {
 
 			// CHARLEN_SIZE picks long or int lengths, 8 or 4 bytes each, so three lengths take 24
 			// or 12 bytes.
-			int _s = CHARLEN_SIZE;
-			if( _s == 64) {
+			if( CHARLEN_SIZE == 64) {
 				long[] l = new long[] {
 					UPLO_.length(),
 					TRANS_.length(),
 					DIAG_.length(),
 				};
-				_ec = new ExtendedBuffer((l.length*_s)/8, l.length);
+				_ec = new ExtendedBuffer((l.length*CHARLEN_SIZE)/8, l.length);
 				_ec.put(l);
 			} else {
 				int[] l = new int[] {
@@ -83,7 +82,7 @@ public class F06PJ extends Routine {
 					TRANS_.length(),
 					DIAG_.length(),
 				};
-				_ec = new ExtendedBuffer((l.length*_s)/8, l.length);
+				_ec = new ExtendedBuffer((l.length*CHARLEN_SIZE)/8, l.length);
 				_ec.put(l);
 			}
 

@@ -71,14 +71,13 @@ public class F06PK extends Routine {
 			_er.put(INCX_);
 
 			// Lengths go as longs when CHARLEN_SIZE is 64, and as ints otherwise.
-			int _s = CHARLEN_SIZE;
-			if( _s == 64) {
+			if( CHARLEN_SIZE == 64) {
 				long[] l = new long[] {
 					UPLO_.length(),
 					TRANS_.length(),
 					DIAG_.length(),
 				};
-				_ec = new ExtendedBuffer((l.length*_s)/8, l.length);
+				_ec = new ExtendedBuffer((l.length*CHARLEN_SIZE)/8, l.length);
 				_ec.put(l);
 			} else {
 				int[] l = new int[] {
@@ -86,7 +85,7 @@ public class F06PK extends Routine {
 					TRANS_.length(),
 					DIAG_.length(),
 				};
-				_ec = new ExtendedBuffer((l.length*_s)/8, l.length);
+				_ec = new ExtendedBuffer((l.length*CHARLEN_SIZE)/8, l.length);
 				_ec.put(l);
 			}
 

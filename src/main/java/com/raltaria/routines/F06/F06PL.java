@@ -62,14 +62,13 @@ public class F06PL extends Routine {
 			_er.put(INCX_);
 
 			// Three lengths take 24 bytes as longs, or 12 as ints.
-			int _s = CHARLEN_SIZE;
-			if( _s == 64) {
+			if( CHARLEN_SIZE == 64) {
 				long[] l = new long[] {
 					UPLO_.length(),
 					TRANS_.length(),
 					DIAG_.length(),
 				};
-				_ec = new ExtendedBuffer((l.length*_s)/8, l.length);
+				_ec = new ExtendedBuffer((l.length*CHARLEN_SIZE)/8, l.length);
 				_ec.put(l);
 			} else {
 				int[] l = new int[] {
@@ -77,7 +76,7 @@ public class F06PL extends Routine {
 					TRANS_.length(),
 					DIAG_.length(),
 				};
-				_ec = new ExtendedBuffer((l.length*_s)/8, l.length);
+				_ec = new ExtendedBuffer((l.length*CHARLEN_SIZE)/8, l.length);
 				_ec.put(l);
 			}
 

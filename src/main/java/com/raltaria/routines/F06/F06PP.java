@@ -66,18 +66,17 @@ public class F06PP extends Routine {
 			_er.put(LDA_);
 
 			// The single UPLO length goes as a long or an int, as CHARLEN_SIZE says.
-			int _s = CHARLEN_SIZE;
-			if( _s == 64) {
+			if( CHARLEN_SIZE == 64) {
 				long[] l = new long[] {
 					UPLO_.length(),
 				};
-				_ec = new ExtendedBuffer((l.length*_s)/8, l.length);
+				_ec = new ExtendedBuffer((l.length*CHARLEN_SIZE)/8, l.length);
 				_ec.put(l);
 			} else {
 				int[] l = new int[] {
 					UPLO_.length(),
 				};
-				_ec = new ExtendedBuffer((l.length*_s)/8, l.length);
+				_ec = new ExtendedBuffer((l.length*CHARLEN_SIZE)/8, l.length);
 				_ec.put(l);
 			}
 

@@ -62,18 +62,17 @@ public class F06PQ extends Routine {
 			_er.put(INCX_);
 
 			// UPLO's length takes 8 bytes as a long or 4 as an int.
-			int _s = CHARLEN_SIZE;
-			if( _s == 64) {
+			if( CHARLEN_SIZE == 64) {
 				long[] l = new long[] {
 					UPLO_.length(),
 				};
-				_ec = new ExtendedBuffer((l.length*_s)/8, l.length);
+				_ec = new ExtendedBuffer((l.length*CHARLEN_SIZE)/8, l.length);
 				_ec.put(l);
 			} else {
 				int[] l = new int[] {
 					UPLO_.length(),
 				};
-				_ec = new ExtendedBuffer((l.length*_s)/8, l.length);
+				_ec = new ExtendedBuffer((l.length*CHARLEN_SIZE)/8, l.length);
 				_ec.put(l);
 			}
 

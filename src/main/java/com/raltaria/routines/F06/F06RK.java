@@ -27,7 +27,7 @@ public class F06RK extends com.raltaria.routines.Routine {
         this.WORK = WORK;
     }
 
-    private native void F06RK( int[] indexes, byte[] values, byte[] volva, byte[] volvr );
+    private native void F06RK( int[] indexes, byte[] values, byte[] charLengths, byte[] result );
 
     /**
      * Every array and string field must be set before this runs. A null one throws
@@ -52,13 +52,13 @@ public class F06RK extends com.raltaria.routines.Routine {
         // Character lengths go in their own buffer, as long or int to match CHARLEN_SIZE. Three
         // 64-bit lengths take 24 bytes.
         if ( Routine.CHARLEN_SIZE == 64 ) {
-            long[] vol1 = { NORM.length(), UPLO.length(), DIAG.length() };
-            ic = new ExtendedBuffer(vol1.length * Routine.CHARLEN_SIZE / 8, vol1.length);
-            ic.put(vol1);
+            long[] lengths = { NORM.length(), UPLO.length(), DIAG.length() };
+            ic = new ExtendedBuffer(lengths.length * Routine.CHARLEN_SIZE / 8, lengths.length);
+            ic.put(lengths);
         } else {
-            int[] vol1 = { NORM.length(), UPLO.length(), DIAG.length() };
-            ic = new ExtendedBuffer(vol1.length * Routine.CHARLEN_SIZE / 8, vol1.length);
-            ic.put(vol1);
+            int[] lengths = { NORM.length(), UPLO.length(), DIAG.length() };
+            ic = new ExtendedBuffer(lengths.length * Routine.CHARLEN_SIZE / 8, lengths.length);
+            ic.put(lengths);
         }
 
         ExtendedBuffer vr = new ExtendedBuffer( 8 , 1);

@@ -31,7 +31,7 @@ public class F06RL extends com.raltaria.routines.Routine {
         this.WORK = WORK;
     }
 
-    private native void F06RL( int[] indexes, byte[] values, byte[] volva, byte[] volvr );
+    private native void F06RL( int[] indexes, byte[] values, byte[] charLengths, byte[] result );
 
     /**
      * Every array and string field must be non-null here, or the size calculation throws
@@ -58,13 +58,13 @@ public class F06RL extends com.raltaria.routines.Routine {
         ib.put(LDAB);
 
         if ( Routine.CHARLEN_SIZE == 64 ) {
-            long[] vol1 = { NORM.length(), UPLO.length(), DIAG.length() };
-            ic = new ExtendedBuffer(vol1.length * Routine.CHARLEN_SIZE / 8, vol1.length);
-            ic.put(vol1);
+            long[] lengths = { NORM.length(), UPLO.length(), DIAG.length() };
+            ic = new ExtendedBuffer(lengths.length * Routine.CHARLEN_SIZE / 8, lengths.length);
+            ic.put(lengths);
         } else {
-            int[] vol1 = { NORM.length(), UPLO.length(), DIAG.length() };
-            ic = new ExtendedBuffer(vol1.length * Routine.CHARLEN_SIZE / 8, vol1.length);
-            ic.put(vol1);
+            int[] lengths = { NORM.length(), UPLO.length(), DIAG.length() };
+            ic = new ExtendedBuffer(lengths.length * Routine.CHARLEN_SIZE / 8, lengths.length);
+            ic.put(lengths);
         }
 
         // One 8-byte slot that receives the double result.

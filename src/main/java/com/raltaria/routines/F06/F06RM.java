@@ -24,7 +24,7 @@ public class F06RM extends com.raltaria.routines.Routine {
         this.WORK = WORK;
     }
 
-    private native void F06RM( int[] indexes, byte[] values, byte[] volva, byte[] volvr );
+    private native void F06RM( int[] indexes, byte[] values, byte[] charLengths, byte[] result );
 
     public double eval() {
 
@@ -42,13 +42,13 @@ public class F06RM extends com.raltaria.routines.Routine {
 
         // NORM's length is passed apart from its characters, as long or int to match CHARLEN_SIZE.
         if ( Routine.CHARLEN_SIZE == 64 ) {
-            long[] vol1 = { NORM.length() };
-            ic = new ExtendedBuffer(vol1.length * Routine.CHARLEN_SIZE / 8, vol1.length);
-            ic.put(vol1);
+            long[] lengths = { NORM.length() };
+            ic = new ExtendedBuffer(lengths.length * Routine.CHARLEN_SIZE / 8, lengths.length);
+            ic.put(lengths);
         } else {
-            int[] vol1 = { NORM.length() };
-            ic = new ExtendedBuffer(vol1.length * Routine.CHARLEN_SIZE / 8, vol1.length);
-            ic.put(vol1);
+            int[] lengths = { NORM.length() };
+            ic = new ExtendedBuffer(lengths.length * Routine.CHARLEN_SIZE / 8, lengths.length);
+            ic.put(lengths);
         }
 
         ExtendedBuffer vr = new ExtendedBuffer( 8 , 1);

@@ -25,7 +25,7 @@ public class F06RN extends com.raltaria.routines.Routine {
         this.DU = DU;
     }
 
-    private native void F06RN( int[] indexes, byte[] values, byte[] volva, byte[] volvr );
+    private native void F06RN( int[] indexes, byte[] values, byte[] charLengths, byte[] result );
 
     public double eval() {
 
@@ -42,13 +42,13 @@ public class F06RN extends com.raltaria.routines.Routine {
         ib.put(N);
 
         if ( Routine.CHARLEN_SIZE == 64 ) {
-            long[] vol1 = { NORM.length() };
-            ic = new ExtendedBuffer(vol1.length * Routine.CHARLEN_SIZE / 8, vol1.length);
-            ic.put(vol1);
+            long[] lengths = { NORM.length() };
+            ic = new ExtendedBuffer(lengths.length * Routine.CHARLEN_SIZE / 8, lengths.length);
+            ic.put(lengths);
         } else {
-            int[] vol1 = { NORM.length() };
-            ic = new ExtendedBuffer(vol1.length * Routine.CHARLEN_SIZE / 8, vol1.length);
-            ic.put(vol1);
+            int[] lengths = { NORM.length() };
+            ic = new ExtendedBuffer(lengths.length * Routine.CHARLEN_SIZE / 8, lengths.length);
+            ic.put(lengths);
         }
 
         // One 8-byte slot that receives the double result.

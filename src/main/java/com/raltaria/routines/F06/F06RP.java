@@ -23,7 +23,7 @@ public class F06RP extends com.raltaria.routines.Routine {
         this.E = E;
     }
 
-    private native void F06RP( int[] indexes, byte[] values, byte[] volva, byte[] volvr );
+    private native void F06RP( int[] indexes, byte[] values, byte[] charLengths, byte[] result );
 
     public double eval() {
 
@@ -39,13 +39,13 @@ public class F06RP extends com.raltaria.routines.Routine {
         ib.put(N);
 
         if ( Routine.CHARLEN_SIZE == 64 ) {
-            long[] vol1 = { NORM.length() };
-            ic = new ExtendedBuffer(vol1.length * Routine.CHARLEN_SIZE / 8, vol1.length);
-            ic.put(vol1);
+            long[] lengths = { NORM.length() };
+            ic = new ExtendedBuffer(lengths.length * Routine.CHARLEN_SIZE / 8, lengths.length);
+            ic.put(lengths);
         } else {
-            int[] vol1 = { NORM.length() };
-            ic = new ExtendedBuffer(vol1.length * Routine.CHARLEN_SIZE / 8, vol1.length);
-            ic.put(vol1);
+            int[] lengths = { NORM.length() };
+            ic = new ExtendedBuffer(lengths.length * Routine.CHARLEN_SIZE / 8, lengths.length);
+            ic.put(lengths);
         }
 
         // Single 8-byte slot that holds the result.

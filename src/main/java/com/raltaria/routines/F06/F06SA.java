@@ -37,7 +37,7 @@ public class F06SA extends com.raltaria.routines.Routine {
         this.INCY = INCY;
     }
 
-    private native void F06SA(int[] indexes, byte[] values, byte[] volva);
+    private native void F06SA(int[] indexes, byte[] values, byte[] charLengths);
 
     /**
      * A, X, Y, TRANS, ALPHA and BETA must all be non-null, or the size calculation or a put
@@ -68,13 +68,13 @@ public class F06SA extends com.raltaria.routines.Routine {
 
         // TRANS's length is passed separately, as long or int to match CHARLEN_SIZE.
         if (Routine.CHARLEN_SIZE == 64) {
-            long[] vol1 = {TRANS.length()};
-            ic = new ExtendedBuffer(vol1.length * Routine.CHARLEN_SIZE / 8, vol1.length);
-            ic.put(vol1);
+            long[] lengths = {TRANS.length()};
+            ic = new ExtendedBuffer(lengths.length * Routine.CHARLEN_SIZE / 8, lengths.length);
+            ic.put(lengths);
         } else {
-            int[] vol1 = {TRANS.length()};
-            ic = new ExtendedBuffer(vol1.length * Routine.CHARLEN_SIZE / 8, vol1.length);
-            ic.put(vol1);
+            int[] lengths = {TRANS.length()};
+            ic = new ExtendedBuffer(lengths.length * Routine.CHARLEN_SIZE / 8, lengths.length);
+            ic.put(lengths);
         }
 
         // No result buffer is passed because this routine returns nothing, and its output is Y.
