@@ -231,7 +231,7 @@ public class F07MB extends Routine {
   }
 
   // Native method 
-  private native void F07MB(int[] intsNef, byte[] bytesNef, byte[] bytesNefAlign);
+  private native void F07MB(int[] indexes, byte[] values, byte[] charLengths);
 
   /**
    * To invoke external routine

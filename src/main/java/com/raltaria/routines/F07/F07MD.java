@@ -91,7 +91,7 @@ public class F07MD extends Routine {
   }
 
   // Native method 
-  private native void F07MD(int[] intsNef, byte[] bytesNef, byte[] bytesNefAlign);
+  private native void F07MD(int[] indexes, byte[] values, byte[] charLengths);
 
   /**
    * To invoke external routine

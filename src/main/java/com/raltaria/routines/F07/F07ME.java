@@ -91,7 +91,7 @@ public class F07ME extends Routine {
   }
 
   // Native method 
-  private native void F07ME(int[] intsNef, byte[] bytesNef, byte[] bytesNefAlign);
+  private native void F07ME(int[] indexes, byte[] values, byte[] charLengths);
 
   /**
    * To invoke external routine

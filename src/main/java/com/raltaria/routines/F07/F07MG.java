@@ -98,7 +98,7 @@ public class F07MG extends Routine {
   }
 
   // Native method 
-  private native void F07MG(int[] intsNef, byte[] bytesNef, byte[] bytesNefAlign);
+  private native void F07MG(int[] indexes, byte[] values, byte[] charLengths);
 
   /**
    * To invoke external routine

@@ -28,7 +28,7 @@ public class F07UJ extends Routine {
 		this.INFO_ = INFO;
 	}
 
-	private native void F07UJ(int[] Ibv, byte[] Bbv, byte[] Lbv);
+	private native void F07UJ(int[] indexes, byte[] values, byte[] charLengths);
 
 	public void eval() {
 

@@ -39,7 +39,7 @@ public class F07US extends Routine {
 		this.INFO_ = INFO;
 	}
 
-	private native void F07US(int[] Ibv, byte[] Bbv, byte[] Lbv);
+	private native void F07US(int[] indexes, byte[] values, byte[] charLengths);
 
 	public void eval() {
 

@@ -39,7 +39,7 @@ public class F07UU extends Routine {
 		this.INFO_ = INFO;
 	}
 
-	private native void F07UU(int[] Ibv, byte[] Bbv, byte[] Lbv);
+	private native void F07UU(int[] indexes, byte[] values, byte[] charLengths);
 
 	public void eval() {
 

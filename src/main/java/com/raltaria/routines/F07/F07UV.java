@@ -51,7 +51,7 @@ public class F07UV extends Routine {
 		this.INFO_ = INFO;
 	}
 
-	private native void F07UV(int[] Ibv, byte[] Bbv, byte[] Lbv);
+	private native void F07UV(int[] indexes, byte[] values, byte[] charLengths);
 
 	public void eval() {
 

@@ -30,7 +30,7 @@ public class F07UW extends Routine {
 		this.INFO_ = INFO;
 	}
 
-	private native void F07UW(int[] Ibv, byte[] Bbv, byte[] Lbv);
+	private native void F07UW(int[] indexes, byte[] values, byte[] charLengths);
 
 	public void eval() {
 

@@ -245,7 +245,7 @@ public class ZGBSVX extends Routine {
    * This is the native routine call for ZGBSVX
    * Accepts parameter buffers, and returns the result buffers
    */
-  private native void ZGBSVX(int[] ComplexData, byte[] intData, byte[] charData);
+  private native void ZGBSVX(int[] indexes, byte[] values, byte[] charData);
 
   /**
    * This method implements the ZGBSVX routine
@@ -278,36 +278,36 @@ public class ZGBSVX extends Routine {
     // is added or removed. The unpacking after the call walks the buffer in the same order as
     // these puts: complex arrays, double arrays, FACT, TRANS, IPIV, EQUED, RCOND, then the
     // integers with INFO last. Any reordering here must be mirrored there.
-    ExtendedBuffer ComplexData = new ExtendedBuffer(complexSize + doubleSize + intSize, 24);
+    ExtendedBuffer buffer = new ExtendedBuffer(complexSize + doubleSize + intSize, 24);
     ExtendedBuffer charData;
 //Buffer packing for mixed types
-    ComplexData.put(AB_);
-    ComplexData.put(AFB_);
-    ComplexData.put(B_);
-    ComplexData.put(X_);
-    ComplexData.put(WORK_);
-    ComplexData.put(R_);
-    ComplexData.put(C_);
-    ComplexData.put(FERR_);
-    ComplexData.put(BERR_);
-    ComplexData.put(RWORK_);
-    ComplexData.put(FACT_);
-    ComplexData.put(TRANS_);
-    ComplexData.put(IPIV_);
+    buffer.put(AB_);
+    buffer.put(AFB_);
+    buffer.put(B_);
+    buffer.put(X_);
+    buffer.put(WORK_);
+    buffer.put(R_);
+    buffer.put(C_);
+    buffer.put(FERR_);
+    buffer.put(BERR_);
+    buffer.put(RWORK_);
+    buffer.put(FACT_);
+    buffer.put(TRANS_);
+    buffer.put(IPIV_);
     // EQUED is packed after IPIV, so the read-back must take IPIV first.
-    ComplexData.put(EQUED_);
+    buffer.put(EQUED_);
     // RCOND is packed although it is a result, so the buffer holds a slot for it to be read back
     // from.
-    ComplexData.put(RCOND_);
-    ComplexData.put(N_);
-    ComplexData.put(KL_);
-    ComplexData.put(KU_);
-    ComplexData.put(NRHS_);
-    ComplexData.put(LDAB_);
-    ComplexData.put(LDAFB_);
-    ComplexData.put(LDB_);
-    ComplexData.put(LDX_);
-    ComplexData.put(INFO_);
+    buffer.put(RCOND_);
+    buffer.put(N_);
+    buffer.put(KL_);
+    buffer.put(KU_);
+    buffer.put(NRHS_);
+    buffer.put(LDAB_);
+    buffer.put(LDAFB_);
+    buffer.put(LDB_);
+    buffer.put(LDX_);
+    buffer.put(INFO_);
 
 //Buffer packing for character types
     if (CHARLEN_SIZE == 64) {
@@ -330,45 +330,45 @@ public class ZGBSVX extends Routine {
     }
 
     //Routine call
-    ZGBSVX(ComplexData.getIndexes(), ComplexData.getValues(), charData.getValues());
+    ZGBSVX(buffer.getIndexes(), buffer.getValues(), charData.getValues());
 
     //Unpacking data sent back from native side
-    ComplexData.rewind();
-    // Results are taken from ComplexData after the call, not from the arrays passed in. Every
+    buffer.rewind();
+    // Results are taken from buffer after the call, not from the arrays passed in. Every
     // array that can change is reassigned here. AB and B may come back scaled, AFB, IPIV, R and C
     // carry the factorization and scale factors, and RWORK(1) holds the reciprocal pivot growth
     // factor.
-    AB_ = ComplexData.get(AB_);
-    AFB_ = ComplexData.get(AFB_);
-    B_ = ComplexData.get(B_);
-    X_ = ComplexData.get(X_);
-    WORK_ = ComplexData.get(WORK_);
-    R_ = ComplexData.get(R_);
-    C_ = ComplexData.get(C_);
-    FERR_ = ComplexData.get(FERR_);
-    BERR_ = ComplexData.get(BERR_);
-    RWORK_ = ComplexData.get(RWORK_);
+    AB_ = buffer.get(AB_);
+    AFB_ = buffer.get(AFB_);
+    B_ = buffer.get(B_);
+    X_ = buffer.get(X_);
+    WORK_ = buffer.get(WORK_);
+    R_ = buffer.get(R_);
+    C_ = buffer.get(C_);
+    FERR_ = buffer.get(FERR_);
+    BERR_ = buffer.get(BERR_);
+    RWORK_ = buffer.get(RWORK_);
     // FACT and TRANS are inputs only, so their bytes are skipped, one per character, to reach
     // IPIV.
-    ComplexData.skip(1 * FACT_.length());
-    ComplexData.skip(1 * TRANS_.length());
-    IPIV_ = ComplexData.get(IPIV_);
+    buffer.skip(1 * FACT_.length());
+    buffer.skip(1 * TRANS_.length());
+    IPIV_ = buffer.get(IPIV_);
     // EQUED is read back because it is an output unless FACT = 'F'.
-    EQUED_ = ComplexData.get(EQUED_);
-    RCOND_ = ComplexData.get(RCOND_);
+    EQUED_ = buffer.get(EQUED_);
+    RCOND_ = buffer.get(RCOND_);
     // These eight four-byte skips (32 bytes) pass N, KL, KU, NRHS, LDAB, LDAFB, LDB and LDX.
     // Dropping one would make INFO read from the wrong offset.
-    ComplexData.skip(nint);
-    ComplexData.skip(nint);
-    ComplexData.skip(nint);
-    ComplexData.skip(nint);
-    ComplexData.skip(nint);
-    ComplexData.skip(nint);
-    ComplexData.skip(nint);
-    ComplexData.skip(nint);
+    buffer.skip(nint);
+    buffer.skip(nint);
+    buffer.skip(nint);
+    buffer.skip(nint);
+    buffer.skip(nint);
+    buffer.skip(nint);
+    buffer.skip(nint);
+    buffer.skip(nint);
     // Check INFO before using X. For 0 < INFO <= N, no solution or error bounds were computed. For
     // INFO = N+1, X is still returned but the matrix is singular to working precision.
-    INFO_ = ComplexData.get(INFO_);
+    INFO_ = buffer.get(INFO_);
   }/* end eval() */
 
   /**

@@ -103,7 +103,7 @@ public class ZGBTRF extends Routine {
    * This is the native routine call for ZGBTRF
    * Accepts parameter buffers, and returns the result buffers
    */
-  private native void ZGBTRF(int[] ComplexData, byte[] intData);
+  private native void ZGBTRF(int[] indexes, byte[] values);
 
   /**
    * This method implements the ZGBTRF routine
@@ -126,36 +126,36 @@ public class ZGBTRF extends Routine {
     // The count 8 equals the number of put calls below, and the gets and skips after the call
     // follow the same order. There is no character buffer because this routine takes no string
     // arguments.
-    ExtendedBuffer ComplexData = new ExtendedBuffer(complexSize + intSize, 8);
+    ExtendedBuffer buffer = new ExtendedBuffer(complexSize + intSize, 8);
 
 //Buffer packing for mixed types
-    ComplexData.put(AB_);
-    ComplexData.put(IPIV_);
-    ComplexData.put(M_);
-    ComplexData.put(N_);
-    ComplexData.put(KL_);
-    ComplexData.put(KU_);
-    ComplexData.put(LDAB_);
-    ComplexData.put(INFO_);
+    buffer.put(AB_);
+    buffer.put(IPIV_);
+    buffer.put(M_);
+    buffer.put(N_);
+    buffer.put(KL_);
+    buffer.put(KU_);
+    buffer.put(LDAB_);
+    buffer.put(INFO_);
 
     //Routine call
-    ZGBTRF(ComplexData.getIndexes(), ComplexData.getValues());
+    ZGBTRF(buffer.getIndexes(), buffer.getValues());
 
     //Unpacking data sent back from native side
-    ComplexData.rewind();
+    buffer.rewind();
     // AB comes back holding U and the multipliers. Rows 1 to KL receive fill-in, so they must
     // exist in the array even though they need not be set on entry.
-    AB_ = ComplexData.get(AB_);
-    IPIV_ = ComplexData.get(IPIV_);
+    AB_ = buffer.get(AB_);
+    IPIV_ = buffer.get(IPIV_);
     // These five skips pass M, N, KL, KU and LDAB, which the routine does not change.
-    ComplexData.skip(nint);
-    ComplexData.skip(nint);
-    ComplexData.skip(nint);
-    ComplexData.skip(nint);
-    ComplexData.skip(nint);
+    buffer.skip(nint);
+    buffer.skip(nint);
+    buffer.skip(nint);
+    buffer.skip(nint);
+    buffer.skip(nint);
     // INFO = i > 0 flags an exactly zero U(i,i). The factors are complete, but solving with them
     // divides by zero.
-    INFO_ = ComplexData.get(INFO_);
+    INFO_ = buffer.get(INFO_);
   }/* end eval() */
 
   /**

@@ -83,7 +83,7 @@ public class ZGBTRS extends Routine {
    * This is the native routine call for ZGBTRS
    * Accepts parameter buffers, and returns the result buffers
    */
-  private native void ZGBTRS(int[] ComplexData, byte[] intData, byte[] charData);
+  private native void ZGBTRS(int[] indexes, byte[] values, byte[] charData);
 
   /**
    * This method implements the ZGBTRS routine
@@ -106,20 +106,20 @@ public class ZGBTRS extends Routine {
     int complexSize = 1 * (complexBytes * AB_.length) + 1 * (complexBytes * B_.length);
     // The count 11 equals the number of put calls below, and the read-back after the call follows
     // the same order.
-    ExtendedBuffer ComplexData = new ExtendedBuffer(complexSize + intSize, 11);
+    ExtendedBuffer buffer = new ExtendedBuffer(complexSize + intSize, 11);
     ExtendedBuffer charData;
 //Buffer packing for mixed types
-    ComplexData.put(AB_);
-    ComplexData.put(B_);
-    ComplexData.put(TRANS_);
-    ComplexData.put(IPIV_);
-    ComplexData.put(N_);
-    ComplexData.put(KL_);
-    ComplexData.put(KU_);
-    ComplexData.put(NRHS_);
-    ComplexData.put(LDAB_);
-    ComplexData.put(LDB_);
-    ComplexData.put(INFO_);
+    buffer.put(AB_);
+    buffer.put(B_);
+    buffer.put(TRANS_);
+    buffer.put(IPIV_);
+    buffer.put(N_);
+    buffer.put(KL_);
+    buffer.put(KU_);
+    buffer.put(NRHS_);
+    buffer.put(LDAB_);
+    buffer.put(LDB_);
+    buffer.put(INFO_);
 
 //Buffer packing for character types
     if (CHARLEN_SIZE == 64) {
@@ -139,28 +139,28 @@ public class ZGBTRS extends Routine {
     }
 
     //Routine call
-    ZGBTRS(ComplexData.getIndexes(), ComplexData.getValues(), charData.getValues());
+    ZGBTRS(buffer.getIndexes(), buffer.getValues(), charData.getValues());
 
     //Unpacking data sent back from native side
-    ComplexData.rewind();
+    buffer.rewind();
     // AB is only read by the solve, so its bytes are skipped: 16 per entry, for example 576 for 36
     // entries.
-    ComplexData.skip(1 * (complexBytes * AB_.length));
+    buffer.skip(1 * (complexBytes * AB_.length));
     // B is the only array read back. It now holds the solution for each right-hand side.
-    B_ = ComplexData.get(B_);
-    ComplexData.skip(TRANS_.length());
+    B_ = buffer.get(B_);
+    buffer.skip(TRANS_.length());
     // IPIV is not read back because the solve only reads the pivots.
-    ComplexData.skip((IPIV_.length * nint));
+    buffer.skip((IPIV_.length * nint));
     // These six skips pass N, KL, KU, NRHS, LDAB and LDB before INFO.
-    ComplexData.skip(nint);
-    ComplexData.skip(nint);
-    ComplexData.skip(nint);
-    ComplexData.skip(nint);
-    ComplexData.skip(nint);
-    ComplexData.skip(nint);
+    buffer.skip(nint);
+    buffer.skip(nint);
+    buffer.skip(nint);
+    buffer.skip(nint);
+    buffer.skip(nint);
+    buffer.skip(nint);
     // Per the parameter notes, INFO is either 0 or negative (an illegal argument). There is no
     // singularity code here, since a zero pivot was already reported by ZGBTRF.
-    INFO_ = ComplexData.get(INFO_);
+    INFO_ = buffer.get(INFO_);
   }/* end eval() */
 
   /**

@@ -75,7 +75,7 @@ public class ZGECON extends Routine {
    * This is the native routine call for ZGECON
    * Accepts parameter buffers, and returns the result buffers
    */
-  private native void ZGECON(int[] ComplexData, byte[] intData, byte[] charData);
+  private native void ZGECON(int[] indexes, byte[] values, byte[] charData);
 
   /**
    * This method implements the ZGECON routine
@@ -103,18 +103,18 @@ public class ZGECON extends Routine {
     int complexSize = complexBytes * A_.length + complexBytes * WORK_.length;
     // The count 9 equals the number of put calls below, and the skips and gets after the call
     // follow the same order.
-    ExtendedBuffer ComplexData = new ExtendedBuffer(complexSize + doubleSize + intSize, 9);
+    ExtendedBuffer buffer = new ExtendedBuffer(complexSize + doubleSize + intSize, 9);
     ExtendedBuffer charData;
 //Buffer packing for mixed types
-    ComplexData.put(A_);
-    ComplexData.put(WORK_);
-    ComplexData.put(RWORK_);
-    ComplexData.put(NORM_);
-    ComplexData.put(ANORM_);
-    ComplexData.put(RCOND_);
-    ComplexData.put(N_);
-    ComplexData.put(LDA_);
-    ComplexData.put(INFO_);
+    buffer.put(A_);
+    buffer.put(WORK_);
+    buffer.put(RWORK_);
+    buffer.put(NORM_);
+    buffer.put(ANORM_);
+    buffer.put(RCOND_);
+    buffer.put(N_);
+    buffer.put(LDA_);
+    buffer.put(INFO_);
 
 //Buffer packing for character types
     if (CHARLEN_SIZE == 64) {
@@ -132,24 +132,24 @@ public class ZGECON extends Routine {
     }
 
     //Routine call
-    ZGECON(ComplexData.getIndexes(), ComplexData.getValues(), charData.getValues());
+    ZGECON(buffer.getIndexes(), buffer.getValues(), charData.getValues());
 
     //Unpacking data sent back from native side
-    ComplexData.rewind();
+    buffer.rewind();
     // A is only read, so its bytes are skipped. WORK and RWORK are reassigned from the buffer.
-    ComplexData.skip(1 * (complexBytes * A_.length));
-    WORK_ = ComplexData.get(WORK_);
-    RWORK_ = ComplexData.get(RWORK_);
-    ComplexData.skip(NORM_.length());
+    buffer.skip(1 * (complexBytes * A_.length));
+    WORK_ = buffer.get(WORK_);
+    RWORK_ = buffer.get(RWORK_);
+    buffer.skip(NORM_.length());
     // ANORM is an input, so its 8 bytes are skipped to reach RCOND.
-    ComplexData.skip(ndouble);
+    buffer.skip(ndouble);
     // RCOND = 1 / (ANORM * estimated norm(inv(A))). Example: ANORM = 10 and an estimate of 50 give
     // 1 / 500 = 0.002.
-    RCOND_ = ComplexData.get(RCOND_);
+    RCOND_ = buffer.get(RCOND_);
     // These two skips pass N and LDA before INFO.
-    ComplexData.skip(nint);
-    ComplexData.skip(nint);
-    INFO_ = ComplexData.get(INFO_);
+    buffer.skip(nint);
+    buffer.skip(nint);
+    INFO_ = buffer.get(INFO_);
   }/* end eval() */
 
   /**

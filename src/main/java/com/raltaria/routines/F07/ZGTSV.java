@@ -70,7 +70,7 @@ public class ZGTSV extends Routine {
 	/*
 	 * Declaration of native method
 	 */
-	private native void ZGTSV(int[] Stack, byte[] Register);
+	private native void ZGTSV(int[] indexes, byte[] values);
 	
 	/**
 	 * Packs all fields into one buffer, calls the native routine, then reads the results back in

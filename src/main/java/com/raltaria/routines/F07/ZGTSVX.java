@@ -113,7 +113,7 @@ public class ZGTSVX extends Routine {
 	/*
 	 * Declaration of native method
 	 */
-	private native void ZGTSVX(int[] Stack, byte[] Register, byte[] charLengths);
+	private native void ZGTSVX(int[] indexes, byte[] values, byte[] charLengths);
 	
 	/**
 	 * Packs all fields into one buffer, passes the string lengths in a second buffer, calls the

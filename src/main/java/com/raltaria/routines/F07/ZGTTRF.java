@@ -59,7 +59,7 @@ public class ZGTTRF extends Routine {
 	/*
 	 * Declaration of native method
 	 */
-	private native void ZGTTRF(int[] Stack, byte[] Register);
+	private native void ZGTTRF(int[] indexes, byte[] values);
 	
 	/**
 	 * Packs all fields into one buffer, calls the native routine and reads results back in put

@@ -79,7 +79,7 @@ public class ZGTTRS extends Routine {
 	/*
 	 * Declaration of native method
 	 */
-	private native void ZGTTRS(int[] Stack, byte[] Register, byte[] charLengths);
+	private native void ZGTTRS(int[] indexes, byte[] values, byte[] charLengths);
 	
 	/**
 	 * Packs all fields into one buffer, passes the TRANS length in a second buffer and calls the

@@ -412,24 +412,24 @@ public class DGGESX extends Routine {
    * predicate's boolean into the first. SELCTG_ must be set first, or this throws
    * NullPointerException.
    */
-  public void evalSELCTG(byte[] param, byte[] character) {
+  public void evalSELCTG(byte[] resultBytes, byte[] argBytes) {
 
-    final ExtendedBuffer global = new ExtendedBuffer(character, 3);
-    final ExtendedBuffer local = new ExtendedBuffer(param, 1);
+    final ExtendedBuffer argBuffer = new ExtendedBuffer(argBytes, 3);
+    final ExtendedBuffer resultBuffer = new ExtendedBuffer(resultBytes, 1);
 
-    final double AR = global.get(0.0d);
+    final double AR = argBuffer.get(0.0d);
     SELCTG_.setAR(AR);
-    final double AI = global.get(0.0d);
+    final double AI = argBuffer.get(0.0d);
     SELCTG_.setAI(AI);
-    final double B = global.get(0.0d);
+    final double B = argBuffer.get(0.0d);
     SELCTG_.setB(B);
     final boolean result = SELCTG_.eval(AR, AI, B);
-    local.rewind();
-    local.put(result);
-    global.rewind();
-    global.skip(8);
-    global.skip(8);
-    global.skip(8);
+    resultBuffer.rewind();
+    resultBuffer.put(result);
+    argBuffer.rewind();
+    argBuffer.skip(8);
+    argBuffer.skip(8);
+    argBuffer.skip(8);
 
 
   }

@@ -75,7 +75,7 @@ public class DSBGVD extends Routine {
     INFO_ = iNFO;
   }
 
-  private native void DSBGVD(int[] jmk_int, byte[] jmk_double, byte[] jmk_char);
+  private native void DSBGVD(int[] indexes, byte[] values, byte[] charLengths);
 
   /**
    * This methods passes the stored instance variables to the routine, evaluates the routine, then

@@ -100,7 +100,7 @@ public class DSBGVX extends Routine {
     INFO_ = iNFO;
   }
 
-  private native void DSBGVX(int[] jmk_int, byte[] jmk_double, byte[] jmk_char);
+  private native void DSBGVX(int[] indexes, byte[] values, byte[] charLengths);
 
   /**
    * This methods passes the stored instance variables to the routine, evaluates the routine, then

@@ -59,7 +59,7 @@ public class DSBTRD extends Routine {
     INFO_ = iNFO;
   }
 
-  private native void DSBTRD(int[] jmk_int, byte[] jmk_double, byte[] jmk_char);
+  private native void DSBTRD(int[] indexes, byte[] values, byte[] charLengths);
 
   /**
    * This methods passes the stored instance variables to the routine, evaluates the routine, then

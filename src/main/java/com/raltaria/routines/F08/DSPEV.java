@@ -50,7 +50,7 @@ public class DSPEV extends Routine {
     INFO_ = iNFO;
   }
 
-  private native void DSPEV(int[] jmk_int, byte[] jmk_double, byte[] jmk_char);
+  private native void DSPEV(int[] indexes, byte[] values, byte[] charLengths);
 
   /**
    * This methods passes the stored instance variables to the routine, evaluates the routine, then

@@ -144,13 +144,13 @@ public class F08AX extends Routine {
 		// With CHARLEN_SIZE 64 each length is a long, giving 2 * 64 / 8 = 16 bytes. Otherwise each
 		// is an int, sized the same way from CHARLEN_SIZE.
 		if (CHARLEN_SIZE == 64) {
-			long me[] = { SIDE_.length(), TRANS_.length() };
-			STRINGS = new ExtendedBuffer(me.length * CHARLEN_SIZE / 8, me.length);
-			STRINGS.put(me);
+			long lengths[] = { SIDE_.length(), TRANS_.length() };
+			STRINGS = new ExtendedBuffer(lengths.length * CHARLEN_SIZE / 8, lengths.length);
+			STRINGS.put(lengths);
 		} else {
-			int me[] = { SIDE_.length(), TRANS_.length() };
-			STRINGS = new ExtendedBuffer(me.length * CHARLEN_SIZE / 8, me.length);
-			STRINGS.put(me);
+			int lengths[] = { SIDE_.length(), TRANS_.length() };
+			STRINGS = new ExtendedBuffer(lengths.length * CHARLEN_SIZE / 8, lengths.length);
+			STRINGS.put(lengths);
 		}
 
 		// The third buffer holds only the lengths. The characters themselves sit in memory after

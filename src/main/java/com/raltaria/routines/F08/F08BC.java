@@ -168,13 +168,13 @@ public class F08BC extends Routine {
 		// With CHARLEN_SIZE 64 the two lengths are longs, filling 2 * 64 / 8 = 16 bytes. Otherwise
 		// they are ints sized from CHARLEN_SIZE.
 		if (CHARLEN_SIZE == 64) {
-			long me[] = { SIDE_.length(), TRANS_.length() };
-			STRINGS = new ExtendedBuffer(me.length * CHARLEN_SIZE / 8, me.length);
-			STRINGS.put(me);
+			long lengths[] = { SIDE_.length(), TRANS_.length() };
+			STRINGS = new ExtendedBuffer(lengths.length * CHARLEN_SIZE / 8, lengths.length);
+			STRINGS.put(lengths);
 		} else {
-			int me[] = { SIDE_.length(), TRANS_.length() };
-			STRINGS = new ExtendedBuffer(me.length * CHARLEN_SIZE / 8, me.length);
-			STRINGS.put(me);
+			int lengths[] = { SIDE_.length(), TRANS_.length() };
+			STRINGS = new ExtendedBuffer(lengths.length * CHARLEN_SIZE / 8, lengths.length);
+			STRINGS.put(lengths);
 		}
 
 		// The third buffer carries only the string lengths, not the characters.

@@ -165,8 +165,7 @@ public class F08BK extends Routine
 		A_ = eb.get(A_);
 		// TAU is not read back. Its 8 bytes per element are skipped, so TAU_ keeps the caller's
 		// array (2 elements give 16 bytes).
-		int tmpTAU_ = 8 * TAU_.length;
-		eb.skip(tmpTAU_);
+		eb.skip(8 * TAU_.length);
 		// C and WORK are reassigned from the buffer, so results are read through the getters.
 		C_ = eb.get(C_);
 		WORK_ = eb.get(WORK_);

@@ -39,7 +39,7 @@ public class F08GA extends Routine {
     INFO_ = INFO;
   } // end of F08GA (JOBZ, UPLO, N, AP, W, Z, LDZ, WORK, INFO)
 
-  private native void F08GA (int [] iprr, byte [] bprr, byte [] cprr);
+  private native void F08GA (int [] indexes, byte [] values, byte [] charLengths);
 
   /**
    * Packs all fields into one byte buffer and calls native code. It then reads the outputs back

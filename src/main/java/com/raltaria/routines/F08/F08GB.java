@@ -53,7 +53,7 @@ public class F08GB extends Routine {
     INFO_ = INFO;
   } // end of F08GB (JOBZ, RANGE, UPLO, N, AP, VL, VU, IL, IU, ABSTOL, M, W, Z, LDZ, WORK, IWORK, JFAIL, INFO)
 
-  private native void F08GB (int [] iprr, byte [] bprr, byte [] cprr);
+  private native void F08GB (int [] indexes, byte [] values, byte [] charLengths);
 
   public void eval () {
     // Capacity is 8 bytes per double or double element, 1 per string character and 4 per int or

@@ -40,7 +40,7 @@ public class F08GC extends Routine {
     INFO_ = INFO;
   } // end of F08GC (JOB, UPLO, N, AP, W, Z, LDZ, WORK, LWORK, IWORK, LIWORK, INFO)
 
-  private native void F08GC (int [] iprr, byte [] bprr, byte [] cprr);
+  private native void F08GC (int [] indexes, byte [] values, byte [] charLengths);
 
   public void eval () {
     // Capacity is 8 bytes per double element, 1 per string character and 4 per int element or int

@@ -35,7 +35,7 @@ public class F08GE extends Routine {
     INFO_ = INFO;
   } // end of F08GE (UPLO, N, AP, D, E, TAU, INFO)
 
-  private native void F08GE (int [] iprr, byte [] bprr, byte [] cprr);
+  private native void F08GE (int [] indexes, byte [] values, byte [] charLengths);
 
   public void eval () {
     // Capacity is 8 bytes per double element, 1 per UPLO character and 4 per int scalar. 7 is the

@@ -37,7 +37,7 @@ public class F08GF extends Routine {
     INFO_ = INFO;
   } // end of F08GF (UPLO, N, AP, TAU, Q, LDQ, WORK, INFO)
 
-  private native void F08GF (int [] iprr, byte [] bprr, byte [] cprr);
+  private native void F08GF (int [] indexes, byte [] values, byte [] charLengths);
 
   public void eval () {
     // Capacity is 8 bytes per double element, 1 per UPLO character and 4 per int scalar. 8 is the

@@ -66,7 +66,7 @@ public class F08UA extends Routine {
     this.INFO_ = INFO;
   }
 
-  private native void F08UA(int lockarray[], byte array[], byte carray[]);
+  private native void F08UA(int indexes[], byte array[], byte carray[]);
 
   /**
    * Passes every field to the native routine in one byte buffer and then reads the results back

@@ -101,7 +101,7 @@ public class F08UB extends Routine {
     this.INFO_ = INFO;
   }
 
-  private native void F08UB(int lockarray[], byte array[], byte carray[]);
+  private native void F08UB(int indexes[], byte array[], byte carray[]);
 
   /**
    * Passes every field to the native routine in one byte buffer and then reads the results back

@@ -76,7 +76,7 @@ public class F08UC extends Routine {
     this.INFO_ = INFO;
   }
 
-  private native void F08UC(int lockarray[], byte array[], byte carray[]);
+  private native void F08UC(int indexes[], byte array[], byte carray[]);
 
   /**
    * Passes every field to the native routine in one byte buffer and then reads the results back
