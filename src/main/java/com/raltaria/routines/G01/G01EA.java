@@ -20,7 +20,7 @@ public class G01EA extends Routine {
         IFAIL_ = ifail;
     }
 
-    private native void G01EA(int[] _indexes, byte[] _values, byte[] _lens, byte[] _zzres);
+    private native void G01EA(int[] _indexes, byte[] _values, byte[] _lens, byte[] _result);
 
     /**
      * Returns the native function result and also refreshes IFAIL from the argument buffer. TAIL
@@ -47,17 +47,17 @@ public class G01EA extends Routine {
         }
 
         // receives the function result
-        Routine.ExtendedBuffer _zzrbuf = new Routine.ExtendedBuffer((1 * 8), 1);
+        Routine.ExtendedBuffer _resultbuf = new Routine.ExtendedBuffer((1 * 8), 1);
 
-        G01EA(_buf.getIndexes(), _buf.getValues(), _lenbuf.getValues(), _zzrbuf.getValues());
+        G01EA(_buf.getIndexes(), _buf.getValues(), _lenbuf.getValues(), _resultbuf.getValues());
         _buf.rewind();
         // TAIL and X are not read back, so skipping them reaches IFAIL.
         _buf.skip(TAIL_.length());
         _buf.skip(8);
         IFAIL_ = _buf.get(IFAIL_);
         // The result comes from its own eight-byte buffer, not from the argument buffer.
-        _zzrbuf.rewind();
-        return _zzrbuf.get(0.0);
+        _resultbuf.rewind();
+        return _resultbuf.get(0.0);
     }
 
     public double eval(String tail, double x, int ifail) {

@@ -23,7 +23,7 @@ public class G01EB extends Routine {
         IFAIL_ = ifail;
     }
 
-    private native void G01EB(int[] _indexes, byte[] _values, byte[] _lens, byte[] _zzres);
+    private native void G01EB(int[] _indexes, byte[] _values, byte[] _lens, byte[] _result);
 
     /**
      * Returns the native function result and leaves the updated IFAIL in its field. T and DF stay
@@ -50,9 +50,9 @@ public class G01EB extends Routine {
         }
 
         // receives the function result
-        Routine.ExtendedBuffer _zzrbuf = new Routine.ExtendedBuffer((1 * 8), 1);
+        Routine.ExtendedBuffer _resultbuf = new Routine.ExtendedBuffer((1 * 8), 1);
 
-        G01EB(_buf.getIndexes(), _buf.getValues(), _lenbuf.getValues(), _zzrbuf.getValues());
+        G01EB(_buf.getIndexes(), _buf.getValues(), _lenbuf.getValues(), _resultbuf.getValues());
         _buf.rewind();
         // Each skip must match the size put for that argument: the TAIL length, then eight each
         // for T and DF. Otherwise IFAIL would be read from the wrong offset.
@@ -61,8 +61,8 @@ public class G01EB extends Routine {
         _buf.skip(8);
         IFAIL_ = _buf.get(IFAIL_);
         // The result sits at the start of its own buffer.
-        _zzrbuf.rewind();
-        return _zzrbuf.get(0.0);
+        _resultbuf.rewind();
+        return _resultbuf.get(0.0);
     }
 
     public double eval(String tail, double t, double df, int ifail) {

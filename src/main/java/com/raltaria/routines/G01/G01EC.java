@@ -23,7 +23,7 @@ public class G01EC extends Routine {
         IFAIL_ = ifail;
     }
 
-    private native void G01EC(int[] _indexes, byte[] _values, byte[] _lens, byte[] _zzres);
+    private native void G01EC(int[] _indexes, byte[] _values, byte[] _lens, byte[] _result);
 
     /**
      * Returns the native function result. Among the fields, only IFAIL is refreshed.
@@ -50,9 +50,9 @@ public class G01EC extends Routine {
         }
 
         // receives the function result
-        Routine.ExtendedBuffer _zzrbuf = new Routine.ExtendedBuffer((1 * 8), 1);
+        Routine.ExtendedBuffer _resultbuf = new Routine.ExtendedBuffer((1 * 8), 1);
 
-        G01EC(_buf.getIndexes(), _buf.getValues(), _lenbuf.getValues(), _zzrbuf.getValues());
+        G01EC(_buf.getIndexes(), _buf.getValues(), _lenbuf.getValues(), _resultbuf.getValues());
         _buf.rewind();
         // X and DF are not read back, so the 16 bytes after TAIL are skipped to reach IFAIL.
         _buf.skip(TAIL_.length());
@@ -60,8 +60,8 @@ public class G01EC extends Routine {
         _buf.skip(8);
         IFAIL_ = _buf.get(IFAIL_);
         // The result is read from the start of the separate eight-byte buffer.
-        _zzrbuf.rewind();
-        return _zzrbuf.get(0.0);
+        _resultbuf.rewind();
+        return _resultbuf.get(0.0);
     }
 
     public double eval(String tail, double x, double df, int ifail) {

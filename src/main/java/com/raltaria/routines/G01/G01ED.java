@@ -26,7 +26,7 @@ public class G01ED extends Routine {
         IFAIL_ = ifail;
     }
 
-    private native void G01ED(int[] _indexes, byte[] _values, byte[] _lens, byte[] _zzres);
+    private native void G01ED(int[] _indexes, byte[] _values, byte[] _lens, byte[] _result);
 
     /**
      * Returns the native function result. F, DF1 and DF2 stay as set, while IFAIL is read back.
@@ -54,9 +54,9 @@ public class G01ED extends Routine {
         }
 
         // receives the function result
-        Routine.ExtendedBuffer _zzrbuf = new Routine.ExtendedBuffer((1 * 8), 1);
+        Routine.ExtendedBuffer _resultbuf = new Routine.ExtendedBuffer((1 * 8), 1);
 
-        G01ED(_buf.getIndexes(), _buf.getValues(), _lenbuf.getValues(), _zzrbuf.getValues());
+        G01ED(_buf.getIndexes(), _buf.getValues(), _lenbuf.getValues(), _resultbuf.getValues());
         _buf.rewind();
         // Skips must match the put sizes, or IFAIL is read from the wrong offset: the TAIL length
         // first, then 24 bytes for F, DF1 and DF2.
@@ -66,8 +66,8 @@ public class G01ED extends Routine {
         _buf.skip(8);
         IFAIL_ = _buf.get(IFAIL_);
         // The eight-byte result buffer is read from its start.
-        _zzrbuf.rewind();
-        return _zzrbuf.get(0.0);
+        _resultbuf.rewind();
+        return _resultbuf.get(0.0);
     }
 
     public double eval(String tail, double f, double df1, double df2, int ifail) {

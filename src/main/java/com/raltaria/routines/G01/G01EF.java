@@ -26,7 +26,7 @@ public class G01EF extends Routine {
         IFAIL_ = ifail;
     }
 
-    private native void G01EF(int[] _indexes, byte[] _values, byte[] _lens, byte[] _zzres);
+    private native void G01EF(int[] _indexes, byte[] _values, byte[] _lens, byte[] _result);
 
     /**
      * Returns the native function result. Among the fields, only IFAIL is refreshed.
@@ -53,9 +53,9 @@ public class G01EF extends Routine {
         }
 
         // receives the function result
-        Routine.ExtendedBuffer _zzrbuf = new Routine.ExtendedBuffer((1 * 8), 1);
+        Routine.ExtendedBuffer _resultbuf = new Routine.ExtendedBuffer((1 * 8), 1);
 
-        G01EF(_buf.getIndexes(), _buf.getValues(), _lenbuf.getValues(), _zzrbuf.getValues());
+        G01EF(_buf.getIndexes(), _buf.getValues(), _lenbuf.getValues(), _resultbuf.getValues());
         _buf.rewind();
         // G, A and B are not read back, so after TAIL's bytes, 24 bytes are skipped before IFAIL.
         _buf.skip(TAIL_.length());
@@ -64,8 +64,8 @@ public class G01EF extends Routine {
         _buf.skip(8);
         IFAIL_ = _buf.get(IFAIL_);
         // The result is read from the start of the eight-byte result buffer.
-        _zzrbuf.rewind();
-        return _zzrbuf.get(0.0);
+        _resultbuf.rewind();
+        return _resultbuf.get(0.0);
     }
 
     public double eval(String tail, double g, double a, double b, int ifail) {

@@ -200,19 +200,18 @@ public class G02EE extends Routine {
 	 * element is counted at that width.
 	 */
 	public void eval() {
-		// Bytes per double. Ints are counted as 4 bytes and characters as 1 byte. For example, X_
+		// Doubles take SIZEOF_DOUBLE bytes. Ints are counted as 4 bytes and characters as 1 byte. For example, X_
 		// of length 10 takes 80 bytes, the four double scalars take 32 and the eleven int scalars
 		// take 44.
-		int SIZEOF_ = 8;
 
 		/* Buffer for transferring arguments to the native routine */
-		ExtendedBuffer BUF_ = new ExtendedBuffer(SIZEOF_ * X_.length
-													   + SIZEOF_ * Y_.length
-													   + SIZEOF_ * WT_.length
-													   + SIZEOF_ * EXSS_.length
-													   + SIZEOF_ * Q_.length
-													   + SIZEOF_ * P_.length
-													   + SIZEOF_ * WK_.length
+		ExtendedBuffer BUF_ = new ExtendedBuffer(SIZEOF_DOUBLE * X_.length
+													   + SIZEOF_DOUBLE * Y_.length
+													   + SIZEOF_DOUBLE * WT_.length
+													   + SIZEOF_DOUBLE * EXSS_.length
+													   + SIZEOF_DOUBLE * Q_.length
+													   + SIZEOF_DOUBLE * P_.length
+													   + SIZEOF_DOUBLE * WK_.length
 													   + 1 * MEAN_.length()
 													   + 1 * WEIGHT_.length()
 													   + 1 * VNAME_.length * VNAME_[0].length()
@@ -220,10 +219,10 @@ public class G02EE extends Routine {
 													   + 1 * NEWVAR_.length()
 													   + 1 * MODEL_.length * MODEL_[0].length()
 													   + 1 * FREE_.length * FREE_[0].length()
-													   + 1 * SIZEOF_
-													   + 1 * SIZEOF_
-													   + 1 * SIZEOF_
-													   + 1 * SIZEOF_
+													   + 1 * SIZEOF_DOUBLE
+													   + 1 * SIZEOF_DOUBLE
+													   + 1 * SIZEOF_DOUBLE
+													   + 1 * SIZEOF_DOUBLE
 													   + 4
 													   + 4
 													   + 4
@@ -306,9 +305,9 @@ public class G02EE extends Routine {
 		// After rewinding, every skip must use the same byte count as its put. Otherwise each
 		// later get reads from the wrong offset. Input-only arguments are skipped, outputs are
 		// read back.
-		BUF_.skip(SIZEOF_ * X_.length); /* array X */
-		BUF_.skip(SIZEOF_ * Y_.length); /* array Y */
-		BUF_.skip(SIZEOF_ * WT_.length); /* array WT */
+		BUF_.skip(SIZEOF_DOUBLE * X_.length); /* array X */
+		BUF_.skip(SIZEOF_DOUBLE * Y_.length); /* array Y */
+		BUF_.skip(SIZEOF_DOUBLE * WT_.length); /* array WT */
 		// These four fields are reassigned from the buffer, so read the results through the
 		// getters after eval().
 		EXSS_ = BUF_.get(EXSS_);
@@ -326,7 +325,7 @@ public class G02EE extends Routine {
 		MODEL_ = BUF_.get(MODEL_);
 		FREE_ = BUF_.get(FREE_);
 		// Skips FIN (one double).
-		BUF_.skip(1 * SIZEOF_);
+		BUF_.skip(1 * SIZEOF_DOUBLE);
 		CHRSS_ = BUF_.get(CHRSS_);
 		F_ = BUF_.get(F_);
 		RSS_ = BUF_.get(RSS_);

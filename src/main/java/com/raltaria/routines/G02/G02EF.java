@@ -179,24 +179,23 @@ public class G02EF extends Routine {
 	 * and through IUSER_ and RUSER_ passed by evalMONFUN.
 	 */
 	public void eval() {
-		// Bytes per double. Ints are counted as 4 bytes. For example, WMEAN_ of length 3 takes 24
+		// Doubles take SIZEOF_DOUBLE bytes. Ints are counted as 4 bytes. For example, WMEAN_ of length 3 takes 24
 		// bytes, and the six double scalars take 48.
-		int SIZEOF_ = 8;
 
 		/* Buffer for transferring arguments to the native routine */
-		ExtendedBuffer BUF_ = new ExtendedBuffer(SIZEOF_ * WMEAN_.length
-													   + SIZEOF_ * C_.length
-													   + SIZEOF_ * B_.length
-													   + SIZEOF_ * SE_.length
-													   + SIZEOF_ * 1
+		ExtendedBuffer BUF_ = new ExtendedBuffer(SIZEOF_DOUBLE * WMEAN_.length
+													   + SIZEOF_DOUBLE * C_.length
+													   + SIZEOF_DOUBLE * B_.length
+													   + SIZEOF_DOUBLE * SE_.length
+													   + SIZEOF_DOUBLE * 1
 													   + 4 * ISX_.length
 													   + 4 * 1
-													   + 1 * SIZEOF_
-													   + 1 * SIZEOF_
-													   + 1 * SIZEOF_
-													   + 1 * SIZEOF_
-													   + 1 * SIZEOF_
-													   + 1 * SIZEOF_
+													   + 1 * SIZEOF_DOUBLE
+													   + 1 * SIZEOF_DOUBLE
+													   + 1 * SIZEOF_DOUBLE
+													   + 1 * SIZEOF_DOUBLE
+													   + 1 * SIZEOF_DOUBLE
+													   + 1 * SIZEOF_DOUBLE
 													   + 1 * 4
 													   + 1 * 4
 													   + 1 * 4
@@ -234,22 +233,22 @@ public class G02EF extends Routine {
 		/* Copy results out of buffer */
 		BUF_.rewind();
 		// WMEAN and C are inputs and are only skipped. B and SE come back as results.
-		BUF_.skip(SIZEOF_ * WMEAN_.length); /* array WMEAN */
-		BUF_.skip(SIZEOF_ * C_.length); /* array C */
+		BUF_.skip(SIZEOF_DOUBLE * WMEAN_.length); /* array WMEAN */
+		BUF_.skip(SIZEOF_DOUBLE * C_.length); /* array C */
 		B_ = BUF_.get(B_);
 		SE_ = BUF_.get(SE_);
 		// Skips the one-element RUSER slot, which is 8 bytes, matching what was put rather than
 		// RUSER_.length.
-		BUF_.skip(1 * SIZEOF_);
+		BUF_.skip(1 * SIZEOF_DOUBLE);
 		// ISX is read back, so the routine may change the array passed in.
 		ISX_ = BUF_.get(ISX_);
 		// Skips the one-element IUSER slot, which is 4 bytes.
 		BUF_.skip(1 * 4);
 		// Skips SW, FIN, FOUT and TAU.
-		BUF_.skip(1 * SIZEOF_);
-		BUF_.skip(1 * SIZEOF_);
-		BUF_.skip(1 * SIZEOF_);
-		BUF_.skip(1 * SIZEOF_);
+		BUF_.skip(1 * SIZEOF_DOUBLE);
+		BUF_.skip(1 * SIZEOF_DOUBLE);
+		BUF_.skip(1 * SIZEOF_DOUBLE);
+		BUF_.skip(1 * SIZEOF_DOUBLE);
 		// RSQ and RMS are read back as results.
 		RSQ_ = BUF_.get(RSQ_);
 		RMS_ = BUF_.get(RMS_);

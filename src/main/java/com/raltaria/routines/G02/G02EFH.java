@@ -67,13 +67,11 @@ public class G02EFH extends Routine {
 	 * arrays occupy their slots. FLAG_ and both arrays must be non-null.
 	 */
 	public void eval() {
-		int SIZEOF_ = 8;
-
 		/* Buffer for transferring arguments to the native routine */
-		ExtendedBuffer BUF_ = new ExtendedBuffer(SIZEOF_ * 1
+		ExtendedBuffer BUF_ = new ExtendedBuffer(SIZEOF_DOUBLE * 1
 													   + 1 * FLAG_.length()
 													   + 4 * 1
-													   + 1 * SIZEOF_
+													   + 1 * SIZEOF_DOUBLE
 													   + 1 * 4, 5);
 
 	    /* Copy arrays and scalars into buffer */
@@ -105,10 +103,10 @@ public class G02EFH extends Routine {
 		/* Copy results out of buffer */
 		BUF_.rewind();
 		// Only walks the slots. Every field keeps its input value after the call.
-		BUF_.skip(1 * SIZEOF_);
+		BUF_.skip(1 * SIZEOF_DOUBLE);
 		BUF_.skip(1 * FLAG_.length());
 		BUF_.skip(1 * 4);
-		BUF_.skip(1 * SIZEOF_);
+		BUF_.skip(1 * SIZEOF_DOUBLE);
 		BUF_.skip(1 * 4);
 	}
 

@@ -28,7 +28,7 @@ public class G05SP extends Routine
 
   // JNI Native method call to native language.
 
-  private native void G05SP (int [] Inta,byte [] Byte);
+  private native void G05SP (int [] indexes,byte [] values);
 
   // Method to evaluate the routine and return values from native to java.
 

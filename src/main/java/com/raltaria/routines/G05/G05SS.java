@@ -24,7 +24,7 @@ public class G05SS extends Routine
 
   // JNI Native method call to native language.
 
-  private native void G05SS (int [] Inta,byte [] Byte);
+  private native void G05SS (int [] indexes,byte [] values);
 
   // Method to evaluate the routine and return values from native to java.
 

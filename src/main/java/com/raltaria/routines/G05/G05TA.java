@@ -27,7 +27,7 @@ public class G05TA extends Routine
 
   // JNI Native method call to native language.
 
-  private native void G05TA (int [] Inta,byte [] Byte);
+  private native void G05TA (int [] indexes,byte [] values);
 
   // Method to evaluate the routine and return values from native to java.
 

@@ -23,7 +23,7 @@ public class G05TB extends Routine
 
   // JNI Native method call to native language.
 
-  private native void G05TB (int [] Inta,byte [] Byte);
+  private native void G05TB (int [] indexes,byte [] values);
 
   // Method to evaluate the routine and return values from native to java.
 

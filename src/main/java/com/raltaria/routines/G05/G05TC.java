@@ -26,7 +26,7 @@ public class G05TC extends Routine
 
   // JNI Native method call to native language.
 
-  private native void G05TC (int [] Inta,byte [] Byte);
+  private native void G05TC (int [] indexes,byte [] values);
 
   // Method to evaluate the routine and return values from native to java.
 

@@ -29,7 +29,7 @@ public class G05TD extends Routine
 
   // JNI Native method call to native language.
 
-  private native void G05TD (int [] Inta,byte [] Byte);
+  private native void G05TD (int [] indexes,byte [] values);
 
   // Method to evaluate the routine and return values from native to java.
 

@@ -42,7 +42,7 @@ public class H02CB
     IFAIL_ = ifail;
   }
 
-  private native void H02CB(int []  issErr, byte []  bufferKeys);
+  private native void H02CB(int []  indexes, byte []  bufferKeys);
 
   public void eval() {
     // The size is 8 bytes per double element, 4 per int element, 8 for OBJ_ and 4 for each of the
@@ -321,24 +321,24 @@ public class H02CB
   }
 
   /**
-   * issErr holds the lengths of h, x and hx, in that order. The six entries of bufferKeys are read
+   * arrayLengths holds the lengths of h, x and hx, in that order. The six entries of bufferKeys are read
    * in argument order: n, jthcol, h, ldh, x, hx.
    */
-  public void evalQPHESS(byte []  bufferKeys, int []  issErr) {
+  public void evalQPHESS(byte []  bufferKeys, int []  arrayLengths) {
     ExtendedBuffer buffer = new ExtendedBuffer(bufferKeys, 6);
     int n = buffer.get(0);
     QPHESS_.setN(n);
     int jthcol = buffer.get(0);
     QPHESS_.setJTHCOL(jthcol);
-    double []  h = new double[issErr[0]];
+    double []  h = new double[arrayLengths[0]];
     h = buffer.get(h);
     QPHESS_.setH(h);
     int ldh = buffer.get(0);
     QPHESS_.setLDH(ldh);
-    double []  x = new double[issErr[1]];
+    double []  x = new double[arrayLengths[1]];
     x = buffer.get(x);
     QPHESS_.setX(x);
-    double []  hx = new double[issErr[2]];
+    double []  hx = new double[arrayLengths[2]];
     // hx is not read from the buffer. Its slot is skipped and the array is preset to
     // Routine.getMaxDouble(), so any entry the callback leaves unset keeps that value.
     Arrays.fill(hx, Routine.getMaxDouble());
@@ -351,19 +351,19 @@ public class H02CB
     buffer.rewind();
     buffer.skip(4);
     buffer.skip(4);
-    buffer.skip(issErr[0]*8);
+    buffer.skip(arrayLengths[0]*8);
     buffer.skip(4);
-    buffer.skip(issErr[1]*8);
+    buffer.skip(arrayLengths[1]*8);
     // This writes whatever getHX returns, so if the callback replaced the array through setHX, the
-    // new array is written. The slot holds issErr[2] doubles.
+    // new array is written. The slot holds arrayLengths[2] doubles.
     buffer.put(QPHESS_.getHX());
   }
 
   /**
-   * issErr holds the lengths of x, bstsol, bl and bu. The twelve entries are read in the order of
+   * arrayLengths holds the lengths of x, bstsol, bl and bu. The twelve entries are read in the order of
    * the MONIT_.eval arguments.
    */
-  public void evalMONIT(byte []  bufferKeys, int []  issErr) {
+  public void evalMONIT(byte []  bufferKeys, int []  arrayLengths) {
     ExtendedBuffer buffer = new ExtendedBuffer(bufferKeys, 12);
     int intfnd = buffer.get(0);
     MONIT_.setINTFND(intfnd);
@@ -373,18 +373,18 @@ public class H02CB
     MONIT_.setDEPTH(depth);
     double obj = buffer.get(0.0D);
     MONIT_.setOBJ(obj);
-    double []  x = new double[issErr[0]];
+    double []  x = new double[arrayLengths[0]];
     x = buffer.get(x);
     MONIT_.setX(x);
     double bstval = buffer.get(0.0D);
     MONIT_.setBSTVAL(bstval);
-    double []  bstsol = new double[issErr[1]];
+    double []  bstsol = new double[arrayLengths[1]];
     bstsol = buffer.get(bstsol);
     MONIT_.setBSTSOL(bstsol);
-    double []  bl = new double[issErr[2]];
+    double []  bl = new double[arrayLengths[2]];
     bl = buffer.get(bl);
     MONIT_.setBL(bl);
-    double []  bu = new double[issErr[3]];
+    double []  bu = new double[arrayLengths[3]];
     bu = buffer.get(bu);
     MONIT_.setBU(bu);
     int n = buffer.get(0);
@@ -401,11 +401,11 @@ public class H02CB
     buffer.skip(4);
     buffer.skip(4);
     buffer.skip(8);
-    buffer.skip(issErr[0]*8);
+    buffer.skip(arrayLengths[0]*8);
     buffer.put(MONIT_.getBSTVAL());
-    buffer.skip(issErr[1]*8);
-    buffer.skip(issErr[2]*8);
-    buffer.skip(issErr[3]*8);
+    buffer.skip(arrayLengths[1]*8);
+    buffer.skip(arrayLengths[2]*8);
+    buffer.skip(arrayLengths[3]*8);
     // n occupies 4 bytes, and halt follows it directly.
     buffer.skip(4);
     buffer.put(MONIT_.getHALT());

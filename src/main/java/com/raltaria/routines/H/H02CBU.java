@@ -25,7 +25,7 @@ public class H02CBU
     COUNT_ = count;
   }
 
-  private native void H02CBU(int []  issErr, byte []  bufferKeys);
+  private native void H02CBU(int []  indexes, byte []  bufferKeys);
 
   public void eval() {
     // The layout is the four arrays, then OBJ_ and BSTVAL_ at 8 bytes each, then six 4-byte slots

@@ -14,7 +14,7 @@ public class H02CC
     INFORM_ = inform;
   }
 
-  private native void H02CC(int []  issErr, byte []  bufferKeys);
+  private native void H02CC(int []  indexes, byte []  bufferKeys);
 
   /**
    * The buffer holds two 4-byte ints. Only INFORM_ is read back; IOPTNS_ is input only.

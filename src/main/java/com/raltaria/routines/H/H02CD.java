@@ -13,7 +13,7 @@ public class H02CD
     STR_ = str;
   }
 
-  private native void H02CD(int []  issErr, byte []  bufferKeys, byte []  bufferLengthsKeys);
+  private native void H02CD(int []  indexes, byte []  bufferKeys, byte []  bufferLengthsKeys);
 
   public void eval() {
     // One byte is reserved per char counted by String.length(). A null STR_ throws
