@@ -91,17 +91,17 @@ public class F06PB extends Routine {
     // Holds one length per string: a long of 8 bytes when CHARLEN_SIZE is 64, otherwise an int of
     // CHARLEN_SIZE/8 bytes.
     if (CHARLEN_SIZE == 64) {
-      long[] lenghts = new long[]{
+      long[] lengths = new long[]{
           TRANS_.length()
       };
-      smartBuf = new ExtendedBuffer(lenghts.length * CHARLEN_SIZE / 8, lenghts.length);
-      smartBuf.put(lenghts);
+      smartBuf = new ExtendedBuffer(lengths.length * CHARLEN_SIZE / 8, lengths.length);
+      smartBuf.put(lengths);
     } else {
-      int[] lenghts = new int[]{
+      int[] lengths = new int[]{
           TRANS_.length()
       };
-      smartBuf = new ExtendedBuffer(lenghts.length * CHARLEN_SIZE / 8, lenghts.length);
-      smartBuf.put(lenghts);
+      smartBuf = new ExtendedBuffer(lengths.length * CHARLEN_SIZE / 8, lengths.length);
+      smartBuf.put(lengths);
     }
 
     F06PB(data.getIndexes(), data.getValues(), smartBuf.getValues());

@@ -76,17 +76,17 @@ public class F06PC extends Routine {
     ExtendedBuffer smartBuf;
     // Uses one length entry for UPLO, 8 bytes wide when CHARLEN_SIZE is 64.
     if (CHARLEN_SIZE == 64) {
-      long[] lenghts = new long[]{
+      long[] lengths = new long[]{
           UPLO_.length()
       };
-      smartBuf = new ExtendedBuffer(lenghts.length * CHARLEN_SIZE / 8, lenghts.length);
-      smartBuf.put(lenghts);
+      smartBuf = new ExtendedBuffer(lengths.length * CHARLEN_SIZE / 8, lengths.length);
+      smartBuf.put(lengths);
     } else {
-      int[] lenghts = new int[]{
+      int[] lengths = new int[]{
           UPLO_.length()
       };
-      smartBuf = new ExtendedBuffer(lenghts.length * CHARLEN_SIZE / 8, lenghts.length);
-      smartBuf.put(lenghts);
+      smartBuf = new ExtendedBuffer(lengths.length * CHARLEN_SIZE / 8, lengths.length);
+      smartBuf.put(lengths);
     }
 
     F06PC(data.getIndexes(), data.getValues(), smartBuf.getValues());

@@ -81,17 +81,17 @@ public class F06PD extends Routine {
     ExtendedBuffer smartBuf;
     // Uses one length entry for UPLO, a long when CHARLEN_SIZE is 64 and an int otherwise.
     if (CHARLEN_SIZE == 64) {
-      long[] lenghts = new long[]{
+      long[] lengths = new long[]{
           UPLO_.length()
       };
-      smartBuf = new ExtendedBuffer(lenghts.length * CHARLEN_SIZE / 8, lenghts.length);
-      smartBuf.put(lenghts);
+      smartBuf = new ExtendedBuffer(lengths.length * CHARLEN_SIZE / 8, lengths.length);
+      smartBuf.put(lengths);
     } else {
-      int[] lenghts = new int[]{
+      int[] lengths = new int[]{
           UPLO_.length()
       };
-      smartBuf = new ExtendedBuffer(lenghts.length * CHARLEN_SIZE / 8, lenghts.length);
-      smartBuf.put(lenghts);
+      smartBuf = new ExtendedBuffer(lengths.length * CHARLEN_SIZE / 8, lengths.length);
+      smartBuf.put(lengths);
     }
 
     F06PD(data.getIndexes(), data.getValues(), smartBuf.getValues());

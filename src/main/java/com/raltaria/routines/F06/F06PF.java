@@ -67,17 +67,17 @@ public class F06PF extends Routine {
     ExtendedBuffer smartBuf;
     // Holds three length entries in the same order as the strings were put.
     if (CHARLEN_SIZE == 64) {
-      long[] lenghts = new long[]{
+      long[] lengths = new long[]{
           UPLO_.length(), TRANS_.length(), DIAG_.length()
       };
-      smartBuf = new ExtendedBuffer(lenghts.length * CHARLEN_SIZE / 8, lenghts.length);
-      smartBuf.put(lenghts);
+      smartBuf = new ExtendedBuffer(lengths.length * CHARLEN_SIZE / 8, lengths.length);
+      smartBuf.put(lengths);
     } else {
-      int[] lenghts = new int[]{
+      int[] lengths = new int[]{
           UPLO_.length(), TRANS_.length(), DIAG_.length()
       };
-      smartBuf = new ExtendedBuffer(lenghts.length * CHARLEN_SIZE / 8, lenghts.length);
-      smartBuf.put(lenghts);
+      smartBuf = new ExtendedBuffer(lengths.length * CHARLEN_SIZE / 8, lengths.length);
+      smartBuf.put(lengths);
     }
     F06PF(data.getIndexes(), data.getValues(), smartBuf.getValues());
 

@@ -72,17 +72,17 @@ public class F06PG extends Routine {
     ExtendedBuffer smartBuf;
     // Uses three length entries, in string put order, 24 bytes in total when CHARLEN_SIZE is 64.
     if (CHARLEN_SIZE == 64) {
-      long[] lenghts = new long[]{
+      long[] lengths = new long[]{
           UPLO_.length(), TRANS_.length(), DIAG_.length()
       };
-      smartBuf = new ExtendedBuffer(lenghts.length * CHARLEN_SIZE / 8, lenghts.length);
-      smartBuf.put(lenghts);
+      smartBuf = new ExtendedBuffer(lengths.length * CHARLEN_SIZE / 8, lengths.length);
+      smartBuf.put(lengths);
     } else {
-      int[] lenghts = new int[]{
+      int[] lengths = new int[]{
           UPLO_.length(), TRANS_.length(), DIAG_.length()
       };
-      smartBuf = new ExtendedBuffer(lenghts.length * CHARLEN_SIZE / 8, lenghts.length);
-      smartBuf.put(lenghts);
+      smartBuf = new ExtendedBuffer(lengths.length * CHARLEN_SIZE / 8, lengths.length);
+      smartBuf.put(lengths);
     }
     F06PG(data.getIndexes(), data.getValues(), smartBuf.getValues());
 
