@@ -368,7 +368,7 @@ public class D02NH extends Routine {
         RESID_.setNEQ(NEQ);
         double T = eb.get(0.);
         RESID_.setT(T);
-        // Array lengths come from lengths, not from NEQ.
+        // Array lengths come from the lengths argument, not from NEQ.
         double[] Y = new double[lengths[0]];
         Y = eb.get(Y);
         RESID_.setY(Y);
